@@ -1,0 +1,80 @@
+package com.solneto.wordeditor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
+
+import unnamed.DataBinderMapper;
+import unnamed.DataBinderMapperImpl;
+
+/**
+ * Views of the storage-file layout. The layout has no variables, so there is no model setter.
+ */
+public abstract class FragmentStorageFileBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnBackParentDir;
+
+  @NonNull
+  public final RecyclerView fileList;
+
+  @NonNull
+  public final TextView tvCurrentDirctory;
+
+  public FragmentStorageFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnBackParentDir, RecyclerView fileList, TextView tvCurrentDirctory) {
+    // A local field count is passed up, and the subclass uses 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnBackParentDir = btnBackParentDir;
+    this.fileList = fileList;
+    this.tvCurrentDirctory = tvCurrentDirctory;
+  }
+
+  @NonNull
+  public static FragmentStorageFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
+    // A null last argument means no binding component is used.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static FragmentStorageFileBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStorageFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
+    // If root is null, attachToRoot has no effect and no parent layout params are applied.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_storage_file, root, attachToRoot, unused);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStorageFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object unused) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_storage_file, null, false, unused);
+  }
+
+  public static FragmentStorageFileBinding bind(@NonNull View view) {
+    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
+    // The view must already be inflated from fragment_storage_file.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static FragmentStorageFileBinding bind(@NonNull View view, @Nullable Object unused) {
+    // The cast holds only for a view inflated from fragment_storage_file.
+    return (FragmentStorageFileBinding)bind(unused, view, R.layout.fragment_storage_file);
+  }
+}

@@ -1,0 +1,48 @@
+package com.solneto.wordeditor.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import com.word.wordapp.wdwdsjszmbjvosfe.R
+import com.solneto.wordeditor.databinding.ActivityHelpAndKefuBinding
+import com.solneto.xbqcore.base.ImmersionActivity
+import unnamed.ImmersionBar
+import unnamed.getConfigValue
+import unnamed.onDebouncedClick
+
+class HelpAndKefuActivity : ImmersionActivity<ActivityHelpAndKefuBinding>(R.layout.activity_help_and_kefu) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar
+            .with(this)
+            .fitsSystemWindows(true, R.color.bg)
+            .statusBarDarkFont(true, 0f)
+            .init()
+
+        binding.adview.loadAd("helpandkefu", this)
+
+        binding.btnBack.onDebouncedClick {
+            finish()
+        }
+
+        // The user agreement opens inside WeblinkActivity with a fixed title and the configured
+        // link.
+        binding.btnUserAgreement.onDebouncedClick {
+            val i = Intent(it.context, WeblinkActivity::class.java)
+            i.putExtra(WeblinkActivity.EXTAR_TITLE, "用户协议")
+            i.putExtra(WeblinkActivity.EXTRA_URL, ApiConstants.linkUserAgreement)
+            it.context.startActivity(i)
+        }
+
+        // Opens the support QQ profile through the qqapi scheme, using the configured number. This
+        // needs an installed app that handles that scheme.
+        binding.btnContactKefu.onDebouncedClick {
+            it.context.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("qqapi://card/showProfile?uin=${getConfigValue("QQ")}")
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.solneto.wordeditor.ui
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.word.wordapp.wdwdsjszmbjvosfe.R
+import com.solneto.wordeditor.adapter.MyDocumentAdapter
+import com.solneto.wordeditor.bean.event.DeleteDocumentEvent
+import com.solneto.wordeditor.bean.event.NewDocumentEvent
+import com.solneto.wordeditor.bean.viewmodel.MyDocumentViewModel
+import com.solneto.wordeditor.databinding.ActivityMyDocumentBinding
+import com.solneto.xbqcore.base.ImmersionActivity
+import com.solneto.xbqcore.view.SpaceItemDecoration
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DocumentItemClickListener
+import unnamed.DocumentItemLongClickListener
+import unnamed.DocumentLoadMoreListener
+import unnamed.MyDocumentLoadCoroutine
+import unnamed.PublicUtils
+import unnamed.eh0
+import unnamed.h52
+import unnamed.onSingleClick
+
+class MyDocumentActivity :
+    ImmersionActivity<ActivityMyDocumentBinding>(R.layout.activity_my_document, true) {
+
+    companion object {
+        private val DEFAULT_INT = 0
+    }
+
+    val viewModel: MyDocumentViewModel by viewModel()
+    val adapter: MyDocumentAdapter by inject()
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        eh0.l(this)
+            .i(R.id.statusbar)
+            .e()
+        binding.model = viewModel
+        binding.btnBack.onSingleClick { finish() }
+        binding.doclist.apply {
+            adapter = this@MyDocumentActivity.adapter
+            layoutManager = LinearLayoutManager(this@MyDocumentActivity)
+            // The 4dp spacing is converted to pixels, so gaps scale with screen density.
+            addItemDecoration(SpaceItemDecoration(DEFAULT_INT, PublicUtils.dpToPx(4f)))
+        }
+        adapter.apply {
+            setOnItemClickListener(DocumentItemClickListener(this@MyDocumentActivity))
+            setOnItemLongClickListener(DocumentItemLongClickListener(this@MyDocumentActivity))
+        }
+        // Pull-to-refresh is off; further pages come through load more
+        binding.smartRefresh.apply {
+            setEnableRefresh(false)
+            setOnLoadMoreListener(DocumentLoadMoreListener(this@MyDocumentActivity))
+        }
+        // Runs in lifecycleScope, so the first load is cancelled when this activity is destroyed.
+        lifecycleScope.launch(block = MyDocumentLoadCoroutine(this))
+        binding.adview.loadAd("mydocuments", this)
+    }
+
+    @h52(threadMode = ThreadMode.MAIN)
+    fun onDocumentDelete(event: DeleteDocumentEvent) {
+        // Matches by id rather than by reference, because the event may carry a different
+        // instance. Does nothing when no listed item has that id.
+        adapter.data.find { it.id == event.data.id }?.let { adapter.remove(it) }
+    }
+
+    @h52(threadMode = ThreadMode.MAIN)
+    fun onNewDocument(event: NewDocumentEvent) {
+        // Appends at the end without checking ids, so the same event delivered twice lists the
+        // document twice.
+        adapter.addData(event.data)
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.solneto.wordeditor.ui
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.JZMediaSystem
+import cn.jzvd.Jzvd
+import com.word.wordapp.wdwdsjszmbjvosfe.R
+import com.solneto.wordeditor.adapter.CollectionPlayListAdapter
+import com.solneto.wordeditor.adapter.RecommendVideoAdapter
+import com.solneto.wordeditor.databinding.ActivityPlayVideoBinding
+import com.solneto.xbqcore.base.ImmersionActivity
+import com.solneto.xbqcore.net.officeeditor.vo.OfficeVideo
+import com.solneto.xbqcore.net.officeeditor.vo.OfficeVideoCollection
+import com.solneto.xbqcore.view.SpaceItemDecoration
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import unnamed.CollectionVideosCoroutine
+import unnamed.RecommendVideosCoroutine
+import unnamed.eh0
+import unnamed.launchActivity
+import unnamed.onSingleClick
+import unnamed.ty
+import unnamed.uz
+import unnamed.xq
+
+class PlayVideoActivity :
+    ImmersionActivity<ActivityPlayVideoBinding>(R.layout.activity_play_video) {
+
+    companion object {
+        private const val DEFAULT_INT = 0
+        /**
+         * Only the collection is passed, so an activity opened this way has no video extra and
+         * starts by loading that collection.
+         */
+        fun start(videoCollection: OfficeVideoCollection) {
+            val bundle = Bundle()
+            bundle.putParcelable("videoCollection", videoCollection)
+            launchActivity(bundle, PlayVideoActivity::class.java)
+        }
+    }
+
+    var video: OfficeVideo? = null
+    var videoCollection: OfficeVideoCollection? = null
+    val playListAdapter: CollectionPlayListAdapter by inject()
+    val recommendAdapter: RecommendVideoAdapter by inject()
+
+    override fun onBackPressed() {
+        // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.a()) {
+            return
+        }
+        super.onBackPressed()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Jzvd.r()
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        eh0.l(this)
+            .c(true, R.color.bg)
+            .h(true, 0f)
+            .e()
+        video = intent.getParcelableExtra("video")
+        videoCollection = intent.getParcelableExtra("videoCollection")
+        binding.apply {
+            btnBack.onSingleClick { finish() }
+            playList.apply {
+                adapter = playListAdapter
+                addItemDecoration(SpaceItemDecoration(ty.d(8f), DEFAULT_INT))
+                layoutManager = LinearLayoutManager(this@PlayVideoActivity,
+                    RecyclerView.HORIZONTAL,
+                    false)
+            }
+            playListAdapter.setOnItemClickListener { adapter, _, position ->
+                val video = adapter.data[position] as OfficeVideo
+                setupPlayer(video)
+            }
+            recommendVideoList.apply {
+                adapter = recommendAdapter
+                addItemDecoration(SpaceItemDecoration(ty.d(8f)))
+                layoutManager = GridLayoutManager(this@PlayVideoActivity,
+                    2)
+            }
+            // Goes through showVideo, so the playlist and recommendations reload for the picked
+            // video.
+            recommendAdapter.setOnItemClickListener { adapter, _, position ->
+                recommendAdapter.data.let {
+                    showVideo(it[position])
+                }
+            }
+        }
+        // A single video takes precedence over a collection. With neither extra, nothing is loaded
+        // here apart from the ad.
+        if (null != video) {
+            showVideo(video!!)
+        } else if (null != videoCollection) {
+            lifecycleScope.launch(block = CollectionVideosCoroutine(this, videoCollection!!.id))
+        }
+        binding.adview.loadAd("playvideo", this)
+    }
+
+    /**
+     * Stores the video as current and reloads both lists for it. Every call launches both loads
+     * again.
+     */
+    fun showVideo(ovt: OfficeVideo) {
+        video = ovt
+        setupPlayer(ovt)
+        lifecycleScope.launch(block = CollectionVideosCoroutine(this, ovt.collectionId))
+        lifecycleScope.launch(block = RecommendVideosCoroutine(this, ovt))
+        binding.tvTitle.text = ovt.title
+    }
+
+    fun setupPlayer(video: OfficeVideo) {
+        val jozvd = binding.jzVideo
+        val jzDataSource = xq(video.url, video.title)
+        jozvd.x(jzDataSource, 0, JZMediaSystem::class.java)
+        uz.b(this).f.g(this)
+            .o(Uri.parse(video.thumbnail))
+            .I(jozvd.k0)
+        if (jozvd.a == 4) {
+            jozvd.e.start()
+        } else {
+            jozvd.D()
+        }
+        // Keeps the playlist highlight on the video now playing, whichever list it was picked
+        // from.
+        playListAdapter.select(video)
+        binding.tvTitle.text = video.title
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.solneto.wordeditor.ui.filechooser
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.word.wordapp.wdwdsjszmbjvosfe.R
+import com.solneto.wordeditor.databinding.ItemFileBinding
+import java.io.File
+import unnamed.BaseDataBindingAdapter
+import unnamed.FileSizeFormatter
+
+/**
+ * Binds one File per row; only btnOpen reports child clicks.
+ */
+class FileAdapter : BaseDataBindingAdapter<ItemFileBinding>(R.layout.item_file) {
+
+    init {
+        addChildClickViewIds(
+            R.id.btnOpen
+        )
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        // Both casts throw ClassCastException unless the holder is a data-binding holder and the
+        // item is a File.
+        holder as BaseDataBindingHolder<*>
+        item as File
+
+        (holder.dataBinding as ItemFileBinding?)?.apply {
+
+            if (item.isDirectory) {
+                ivImage.setImageResource(R.drawable.ic_folder_close)
+                tvFileSize.visibility = View.GONE
+            } else {
+                ivImage.setImageResource(R.drawable.ic_f_word)
+                tvFileSize.visibility = View.VISIBLE
+                tvFileSize.text = FileSizeFormatter.format(item.length())
+            }
+            tvFileName.text = item.name
+            // Directories get neither a size nor an open button.
+            btnOpen.visibility = if (item.isFile) View.VISIBLE else View.GONE
+        }
+    }
+}
