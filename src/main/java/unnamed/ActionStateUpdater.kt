@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 
 class ActionStateUpdater(
@@ -32,14 +33,14 @@ class ActionStateUpdater(
 
             6, 7, 8, 9, 10, 11, 19, 20, 21, 22, 23, 24, 33 -> if (active) {
                 (v as ImageView).setColorFilter(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.colorSecondary
                     )
                 )
             } else {
                 (v as ImageView).setColorFilter(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.tintColor
                     )

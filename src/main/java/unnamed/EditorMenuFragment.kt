@@ -87,13 +87,13 @@ class EditorMenuFragment :
                 }
             }
         }
-        di(parentFragmentManager).apply {
-            g(
+        parentFragmentManager.beginTransaction().apply {
+            add(
                 R.id.fl_action, dialog,
-                FontPickerDialog::class.java.name, 1
+                FontPickerDialog::class.java.name
             )
-            o(this@EditorMenuFragment)
-        }.c()
+            hide(this@EditorMenuFragment)
+        }.commit()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

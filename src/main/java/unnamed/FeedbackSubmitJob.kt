@@ -1,21 +1,22 @@
 package unnamed
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R
-import com.solneto.wordeditor.ui.FeedbackActivity
+import com.solneto.wordeditor.ui.FeedbackViewModel
 import com.solneto.xbqcore.net.common.dto.AddFeedbackDto
 
-suspend fun FeedbackActivity.submitFeedback(
+suspend fun FeedbackViewModel.submitFeedback(
     title: String,
     content: String,
     contact: String
-) {
+): Boolean {
     val api = commonApi
     val response = api.addFeedback(AddFeedbackDto(title, content, contact))
     // The screen closes only on success; on failure it stays open and shows the server message.
     if (response.success()) {
         ToastUtils.showRes(R.string.submit_feedback_success)
-        finish()
+        return true
     } else {
         ToastUtils.show(response.message)
+        return false
     }
 }

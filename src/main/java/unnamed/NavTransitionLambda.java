@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
 import com.word.wordapp.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class NavTransitionLambda extends nw0 implements vv0 {
+public final class NavTransitionLambda extends Lambda implements Function2 {
     public static final NavTransitionLambda fadeTransition;
     public static final NavTransitionLambda fadeSlideTransition;
     public static final NavTransitionLambda slideTransition;
@@ -20,43 +26,43 @@ public final class NavTransitionLambda extends nw0 implements vv0 {
             case 0: {
                 // These casts throw ClassCastException if the arguments are not h72 and c72. Every
                 // call builds a new ol.a, so callers never share a returned object.
-                h72 receiver = (h72) o;
-                c72 it = (c72) o1;
-                mw0.e(receiver, "$receiver");
-                mw0.e(it, "it");
-                ol.a options = new ol.a();
-                options.d = R.anim.slide_in_right;
-                options.e = R.anim.slide_out_left;
-                options.f = R.anim.slide_in_left;
-                options.g = R.anim.slide_out_right;
-                options.a = true;
+                Scope receiver = (Scope) o;
+                ParametersHolder it = (ParametersHolder) o1;
+                Intrinsics.checkNotNullParameter(receiver, "$receiver");
+                Intrinsics.checkNotNullParameter(it, "it");
+                NavOptions.Builder options = new NavOptions.Builder();
+                options.setEnterAnim(R.anim.slide_in_right);
+                options.setExitAnim(R.anim.slide_out_left);
+                options.setPopEnterAnim(R.anim.slide_in_left);
+                options.setPopExitAnim(R.anim.slide_out_right);
+                options.setLaunchSingleTop(true);
                 return options;
             }
             case 1: {
-                h72 receiver = (h72) o;
-                c72 it = (c72) o1;
-                mw0.e(receiver, "$receiver");
-                mw0.e(it, "it");
-                ol.a options2 = new ol.a();
+                Scope receiver = (Scope) o;
+                ParametersHolder it = (ParametersHolder) o1;
+                Intrinsics.checkNotNullParameter(receiver, "$receiver");
+                Intrinsics.checkNotNullParameter(it, "it");
+                NavOptions.Builder options2 = new NavOptions.Builder();
                 // Unlike kind 0, d and f get the same animation here, and so do e and g.
-                options2.d = R.anim.fade_in_slide_from_bottom_to_top;
-                options2.e = R.anim.fade_out_slide_from_top_to_bottom;
-                options2.f = R.anim.fade_in_slide_from_bottom_to_top;
-                options2.g = R.anim.fade_out_slide_from_top_to_bottom;
-                options2.a = true;
+                options2.setEnterAnim(R.anim.fade_in_slide_from_bottom_to_top);
+                options2.setExitAnim(R.anim.fade_out_slide_from_top_to_bottom);
+                options2.setPopEnterAnim(R.anim.fade_in_slide_from_bottom_to_top);
+                options2.setPopExitAnim(R.anim.fade_out_slide_from_top_to_bottom);
+                options2.setLaunchSingleTop(true);
                 return options2;
             }
             case 2: {
-                h72 receiver = (h72) o;
-                c72 it = (c72) o1;
-                mw0.e(receiver, "$receiver");
-                mw0.e(it, "it");
-                ol.a options3 = new ol.a();
-                options3.d = R.anim.fade_in;
-                options3.e = R.anim.fade_out;
-                options3.f = R.anim.fade_in;
-                options3.g = R.anim.fade_out;
-                options3.a = true;
+                Scope receiver = (Scope) o;
+                ParametersHolder it = (ParametersHolder) o1;
+                Intrinsics.checkNotNullParameter(receiver, "$receiver");
+                Intrinsics.checkNotNullParameter(it, "it");
+                NavOptions.Builder options3 = new NavOptions.Builder();
+                options3.setEnterAnim(R.anim.fade_in);
+                options3.setExitAnim(R.anim.fade_out);
+                options3.setPopEnterAnim(R.anim.fade_in);
+                options3.setPopExitAnim(R.anim.fade_out);
+                options3.setLaunchSingleTop(true);
                 return options3;
             }
             default:

@@ -9,6 +9,7 @@ class RegisterCodeTimer(
     millisInFuture: Long, countDownInterval: Long
 ) : CountDownTimer(millisInFuture, countDownInterval) {
     override fun onFinish() {
+        fragment.viewModel.timerRunning = false
         fragment.binding.btnGetValidateCode.setText(R.string.get_validate_code)
     }
 

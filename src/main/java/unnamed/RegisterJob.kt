@@ -1,9 +1,16 @@
 package unnamed
 
+import androidx.navigation.fragment.findNavController
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.ui.RegisterFragment
 import com.solneto.xbqcore.net.common.dto.RegisterBySmsCodeDto
 import com.solneto.xbqcore.net.common.dto.RegisterUserDto
+import kotlinx.coroutines.CoroutineScope
+
+/** The register button's job: checks the fields, registers with the server, returns to sign-in. */
+class RegisterJob(val fragment: RegisterFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.registerUser()
+}
 
 suspend fun RegisterFragment.registerUser() {
     val userName = EditTextUtils.getText(binding.etPhoneNumber)
@@ -26,7 +33,7 @@ suspend fun RegisterFragment.registerUser() {
         val response = api.register(RegisterUserDto(userName, password))
         if (response.success()) {
             ToastUtils.showRes(R.string.regist_successful)
-            kd.x(this).e()
+            findNavController().navigateUp()
         } else {
             ToastUtils.show(response.message)
         }
@@ -46,7 +53,7 @@ suspend fun RegisterFragment.registerUser() {
     )
     if (response.success()) {
         ToastUtils.showRes(R.string.regist_successful)
-        kd.x(this).e()
+        findNavController().navigateUp()
     } else {
         ToastUtils.show(response.message)
     }

@@ -7,7 +7,7 @@ import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
 import com.github.appintro.AppIntroPageTransformerType
 import com.word.wordapp.wdwdsjszmbjvosfe.R
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Intro slides; skipping or finishing both open MainActivity and close this screen.
@@ -15,7 +15,7 @@ import unnamed.StatusBarHelper
 class AppIntroActivity : AppIntro() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
             .init()
         // Set before any slide is added; every slide then shares the same transition.
         setTransformer(AppIntroPageTransformerType.SlideOver)
@@ -71,15 +71,6 @@ class AppIntroActivity : AppIntro() {
             )
         )
 
-    }
-
-    /**
-     * Paired with the init() in onCreate and run before super.onDestroy().
-     */
-    override fun onDestroy() {
-        StatusBarHelper.with(this)
-            .destroy()
-        super.onDestroy()
     }
 
     /**

@@ -51,11 +51,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringHelper;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * These indices are local to this mapper and only pick a switch case in getDataBinder. They
      * must stay unique and above 0, because 0 is the miss value from layoutIdToIndex. Adding a
@@ -157,10 +157,10 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 3 matches the three mappers added. A fresh list and fresh mapper instances are
         // built on every call, so a caller that changes the list does not affect later calls.
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(3);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         // The three entries are added in a fixed order, and the list keeps that order for whoever
         // walks it.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // layoutId is an R.layout resource id, not one of the local indices above. It is
         // translated here first so the switch can work on small consecutive numbers.
         int localizedLayoutId = layoutIdToIndex.get(layoutId);
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends BinderMapper {
      * checked for a tag; the other elements are not read.
      */
     @Override
-    public ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is touched, so a zero-length array
         // cannot cause an index error.
         if(views == null || views.length == 0) {

@@ -15,15 +15,18 @@ import com.solneto.wordeditor.ui.VideoCourseFragment
 import com.solneto.xbqad.csj.TTExpressCpView
 import com.solneto.xbqcore.base.ImmersionActivity
 import java.lang.ref.WeakReference
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityStack
 import unnamed.AdConfig
-import unnamed.EventHandler
 import unnamed.SelectTemplateTabTask
+import unnamed.TabOwner
 import unnamed.TemplateFragment
 import com.solneto.xbqad.R as AdR
 
-class MainActivity : ImmersionActivity<ActivityMainBinding>(R.layout.activity_main, true) {
+class MainActivity : ImmersionActivity<ActivityMainBinding>(R.layout.activity_main, true), TabOwner {
+    override val activity: MainActivity get() = this
+
     /**
      * super is never called, so Back only opens the exit dialog; the app ends only through the
      * exit button.
@@ -91,14 +94,14 @@ class MainActivity : ImmersionActivity<ActivityMainBinding>(R.layout.activity_ma
         binding.nav.selectedItemId = R.id.action_home
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(userInfoChanged: UserInfoChanged) {
     }
 
     /**
      * Runs on the main thread, so the dialog can be built directly here.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginInOtherDevice(userInfoChanged: LoginInOtherDeviceEvent) {
         AlertDialog.Builder(this)
             .setMessage(R.string.tips_login_in_other_device)

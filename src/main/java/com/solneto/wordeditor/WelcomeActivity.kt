@@ -23,7 +23,7 @@ import unnamed.UserAgreementSpan
  */
 class WelcomeActivity : ImmersionActivity<ActivityWelcomeBinding>(R.layout.activity_welcome) {
     //viewModel
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         WelcomeActivityViewModel(this)
     }
 
@@ -102,6 +102,13 @@ class WelcomeActivity : ImmersionActivity<ActivityWelcomeBinding>(R.layout.activ
 
             }
         }
+    }
+
+    /** The dialog belongs to this window: drop it so a recreated screen can show its own. */
+    override fun onDestroy() {
+        AppUtils.privacyDialog?.dismiss()
+        AppUtils.privacyDialog = null
+        super.onDestroy()
     }
 
 }

@@ -1,13 +1,13 @@
 package com.solneto.wordeditor.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ItemCollectionPlayListBinding
 import com.solneto.xbqcore.net.officeeditor.vo.OfficeVideo
-import unnamed.BaseItemAdapter
 
 class CollectionPlayListAdapter :
-    BaseItemAdapter<OfficeVideo, BaseDataBindingHolder<ItemCollectionPlayListBinding>>(R.layout.item_collection_play_list) {
+    BaseQuickAdapter<OfficeVideo, BaseDataBindingHolder<ItemCollectionPlayListBinding>>(R.layout.item_collection_play_list) {
     var selectedVideo: OfficeVideo? = null
 
     /**

@@ -1,23 +1,25 @@
 package com.solneto.wordeditor.adapter
 
 import android.net.Uri
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ItemHomeJingxuanVideoBinding
 import com.solneto.xbqcore.net.officeeditor.vo.OfficeVideo
 import unnamed.AppUtils
-import unnamed.BaseItemAdapter
 import unnamed.CountFormatter
-import unnamed.ImageLoader
 
 /**
  * 精选视频适配器
  */
 class HomeJingxuanVideoAdapter :
-    BaseItemAdapter<OfficeVideo, BaseDataBindingHolder<ItemHomeJingxuanVideoBinding>>(R.layout.item_home_jingxuan_video) {
+    BaseQuickAdapter<HomeJingxuanVideoAdapter.JingxuanVideoItemModel, BaseDataBindingHolder<ItemHomeJingxuanVideoBinding>>(R.layout.item_home_jingxuan_video) {
+    class JingxuanVideoItemModel(v: OfficeVideo) { val id = v.id; val title = v.title; val name = v.title; val thumbnail = v.thumbnail }
+
     override fun convert(
         holder: BaseDataBindingHolder<ItemHomeJingxuanVideoBinding>,
-        item: OfficeVideo
+        item: JingxuanVideoItemModel
     ) {
         holder.dataBinding?.apply {
             videoTitle.text = item.title
@@ -29,8 +31,8 @@ class HomeJingxuanVideoAdapter :
                 }
             videoDesc.text = "${CountFormatter.format(fakeCount)}人学习过"
             val uri = Uri.parse(item.thumbnail)
-            ImageLoader.with(context)
-                .loadUri(uri)
+            Glide.with(context)
+                .load(uri)
                 .into(videoImage)
         }
     }

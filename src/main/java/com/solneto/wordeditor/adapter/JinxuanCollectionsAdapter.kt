@@ -1,21 +1,21 @@
 package com.solneto.wordeditor.adapter
 
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ItemVideoCollectionBinding
 import com.solneto.xbqcore.net.officeeditor.vo.OfficeVideoCollection
 import java.util.HashSet
 import unnamed.AppUtils
-import unnamed.BaseItemAdapter
 import unnamed.CountFormatter
-import unnamed.ImageLoader
 import unnamed.RandomSource
 
 /**
  * 精选合集适配器
  */
 class JinxuanCollectionsAdapter :
-    BaseItemAdapter<OfficeVideoCollection, BaseDataBindingHolder<ItemVideoCollectionBinding>>(R.layout.item_video_collection) {
+    BaseQuickAdapter<OfficeVideoCollection, BaseDataBindingHolder<ItemVideoCollectionBinding>>(R.layout.item_video_collection) {
     /**
      * Cover numbers already handed out; never cleared, so each number is used once per adapter.
      */
@@ -23,6 +23,7 @@ class JinxuanCollectionsAdapter :
 
     // 取一个尚未用过的封面序号
     private fun generateId(random: RandomSource): Int {
+        if (idSets.size >= 15) idSets.clear()
         // Draws again until an unused number comes up.
         var id = random.nextInt(2, 17)
         while (idSets.contains(id)) {
@@ -55,7 +56,7 @@ class JinxuanCollectionsAdapter :
                 "drawable",
                 context.packageName
             )
-            ImageLoader.with(context).loadResource(imgSrcName).into(videoImage)
+            Glide.with(context).load(imgSrcName).into(videoImage)
         }
     }
 }

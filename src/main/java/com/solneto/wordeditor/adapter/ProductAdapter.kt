@@ -2,14 +2,14 @@ package com.solneto.wordeditor.adapter
 
 import android.graphics.Paint
 import androidx.annotation.ColorInt
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.bean.model.ProductItem
 import com.solneto.wordeditor.databinding.ItemProductBinding
-import unnamed.BaseItemAdapter
 
 class ProductAdapter :
-    BaseItemAdapter<ProductItem, BaseDataBindingHolder<ItemProductBinding>>(R.layout.item_product) {
+    BaseQuickAdapter<ProductItem, BaseDataBindingHolder<ItemProductBinding>>(R.layout.item_product) {
     override fun convert(holder: BaseDataBindingHolder<ItemProductBinding>, item: ProductItem) {
         holder.dataBinding?.apply {
             model = item
@@ -20,7 +20,7 @@ class ProductAdapter :
             }
             // Every branch sets all backgrounds and colours because recycled rows keep the
             // previous item's look.
-            if (item.checked) {
+            if (item.isChecked) {
                 tvDescription
                     .setBackgroundResource(R.drawable.bg_buy_tag_on)
                 itemContainer.setBackgroundResource(R.drawable.icon_buy_on)

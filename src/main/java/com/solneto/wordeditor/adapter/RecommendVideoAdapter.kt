@@ -1,20 +1,20 @@
 package com.solneto.wordeditor.adapter
 
 import android.net.Uri
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ItemRecommendVideoBinding
 import com.solneto.xbqcore.net.officeeditor.vo.OfficeVideo
 import unnamed.AppUtils
-import unnamed.BaseItemAdapter
 import unnamed.CountFormatter
-import unnamed.ImageLoader
 
 /**
  * 推荐视频适配器
  */
 class RecommendVideoAdapter :
-    BaseItemAdapter<OfficeVideo, BaseDataBindingHolder<ItemRecommendVideoBinding>>(R.layout.item_recommend_video) {
+    BaseQuickAdapter<OfficeVideo, BaseDataBindingHolder<ItemRecommendVideoBinding>>(R.layout.item_recommend_video) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemRecommendVideoBinding>,
         item: OfficeVideo
@@ -29,8 +29,8 @@ class RecommendVideoAdapter :
                 }
             videoDesc.text = "${CountFormatter.format(fakeCount)}人学习过"
             val uri = Uri.parse(item.thumbnail)
-            ImageLoader.with(context)
-                .loadUri(uri)
+            Glide.with(context)
+                .load(uri)
                 .into(videoImage)
         }
     }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.R;
 
-import unnamed.ComponentRef;
-import unnamed.Navigation;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding. Bit 0x1 of mDirtyFlags marks a model change and bit 0x2 marks a full
@@ -32,11 +32,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityAboutBindingImpl(ComponentRef component, View root) {
+    public ActivityAboutBindingImpl(DataBindingComponent component, View root) {
         // 8 is the slot count: the highest slot, 7, plus one. Adding a view means raising it.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityAboutBindingImpl(ComponentRef bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is watched, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0
@@ -139,8 +139,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            Navigation.setText(this.tvAppName, modelAppName);
-            Navigation.setText(this.tvAppVersion, modelAppVersion);
+            TextViewBindingAdapter.setText(this.tvAppName, modelAppName);
+            TextViewBindingAdapter.setText(this.tvAppVersion, modelAppVersion);
         }
     }
     // dirty flag

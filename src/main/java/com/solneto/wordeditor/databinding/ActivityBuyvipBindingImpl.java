@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.R;
 
-import unnamed.ComponentRef;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding. No view takes a value from the model, so executeBindings only clears the
@@ -31,11 +31,11 @@ public class ActivityBuyvipBindingImpl extends ActivityBuyvipBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityBuyvipBindingImpl(ComponentRef component, View root) {
+    public ActivityBuyvipBindingImpl(DataBindingComponent component, View root) {
         // 7 is the slot count: the highest slot, 6, plus one.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityBuyvipBindingImpl(ComponentRef bindingComponent, View root, Object[] bindings) {
+    private ActivityBuyvipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.TextView) bindings[6]

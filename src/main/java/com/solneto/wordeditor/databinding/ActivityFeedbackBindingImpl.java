@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.ComponentRef;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. Only the invalidateAll bit, 0x1, is ever set.
@@ -32,11 +32,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityFeedbackBindingImpl(ComponentRef component, View root) {
+    public ActivityFeedbackBindingImpl(DataBindingComponent component, View root) {
         // 9 is the slot count: the highest slot, 8, plus one.
         this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityFeedbackBindingImpl(ComponentRef bindingComponent, View root, Object[] bindings) {
+    private ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.solneto.xbqad.csj.TTExpressBannerView) bindings[8]
             , (android.widget.ImageButton) bindings[3]

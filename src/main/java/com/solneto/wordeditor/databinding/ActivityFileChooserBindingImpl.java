@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.ComponentRef;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. Only the invalidateAll bit, 0x1, is ever set.
@@ -29,11 +29,11 @@ public class ActivityFileChooserBindingImpl extends ActivityFileChooserBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityFileChooserBindingImpl(ComponentRef component, View root) {
+    public ActivityFileChooserBindingImpl(DataBindingComponent component, View root) {
         // 6 is the slot count: the highest slot, 5, plus one.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFileChooserBindingImpl(ComponentRef bindingComponent, View root, Object[] bindings) {
+    private ActivityFileChooserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[3]
             , (android.widget.FrameLayout) bindings[5]

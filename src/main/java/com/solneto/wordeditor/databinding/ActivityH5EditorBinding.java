@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.BindingComponent;
-import unnamed.Components;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the activity_h5_editor layout. It declares no variables; it only exposes the
@@ -54,7 +54,7 @@ public abstract class ActivityH5EditorBinding extends ViewDataBinding {
   public static ActivityH5EditorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // This overload passes null as the component to the four-argument form.
-    BindingComponent defaultComponent = Components.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ActivityH5EditorBinding extends ViewDataBinding {
    * null <code>ViewGroup</code> parent and <code>false</code> attachToParent.
    */
   public static ActivityH5EditorBinding inflate(LayoutInflater inflater) {
-    BindingComponent defaultComponent = Components.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null parent and attachToParent false.
     return inflate(inflater, null);
   }
@@ -96,7 +96,7 @@ public abstract class ActivityH5EditorBinding extends ViewDataBinding {
    * Typically the view should be obtained by inflating a layout.
    */
   public static ActivityH5EditorBinding bind(View view) {
-    BindingComponent defaultComponent = Components.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the other-setting screen: ten views with ids plus the root, no variables and no observed
@@ -18,7 +18,7 @@ import unnamed.rh;
 public class ActivityOtherSettingBindingImpl extends ActivityOtherSettingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class ActivityOtherSettingBindingImpl extends ActivityOtherSettingBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityOtherSettingBindingImpl(@Nullable rh bindingComponent, @NonNull View root) {
+    public ActivityOtherSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count: ten ids in slots 1..10 plus the root in slot 0. Adding a view with
         // an id needs a new entry above and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityOtherSettingBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private ActivityOtherSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, or construction throws
         // ClassCastException. The 0 means no local fields are observed.
         super(bindingComponent, root, 0
@@ -96,6 +96,13 @@ public class ActivityOtherSettingBindingImpl extends ActivityOtherSettingBinding
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.luck.picture.lib.R;
 import com.solneto.wordeditor.bean.viewmodel.AboutViewModel;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the play-video screen: seven views with ids plus the root, and one variable.
@@ -18,7 +18,7 @@ import unnamed.rh;
 public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPlayVideoBindingImpl(@Nullable rh bindingComponent, @NonNull View root) {
+    public ActivityPlayVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: seven ids in slots 1..7 plus the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityPlayVideoBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private ActivityPlayVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The banner comes from slot 4 and the player from slot 5. These indices must stay in step
         // with the id table above.
         super(bindingComponent, root, 0
@@ -100,6 +100,13 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

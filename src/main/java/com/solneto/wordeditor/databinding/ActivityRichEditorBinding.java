@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.qh;
-import unnamed.sh;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the eighteen views of activity_rich_editor and declares no variables. Each toolbar icon
@@ -104,12 +104,12 @@ public abstract class ActivityRichEditorBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRichEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read, but no component is passed on
-        qh defaultComponent = sh.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ActivityRichEditorBinding inflate(@NonNull LayoutInflater inflater) {
-        qh defaultComponent = sh.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A null parent means the view is not attached and the layout params on the XML root are
         // ignored.
         return inflate(inflater, null);
@@ -126,7 +126,7 @@ public abstract class ActivityRichEditorBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rich_editor, null, false, component);
     }
     public static ActivityRichEditorBinding bind(@NonNull View view) {
-        qh defaultComponent = sh.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

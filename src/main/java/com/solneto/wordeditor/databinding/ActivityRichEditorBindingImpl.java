@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout root is the FrameLayout kept as flContainer, so this class has no separate root
@@ -18,7 +18,7 @@ import unnamed.rh;
 public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
         sViewsWithIds.put(R.id.fl_action, 17);
     }
 
-    public ActivityRichEditorBindingImpl(@Nullable rh bindingComponent, @NonNull View root) {
+    public ActivityRichEditorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: 17 ids plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityRichEditorBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private ActivityRichEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // flContainer takes slot 0, the root itself. The arguments follow the base class field
         // order, not slot order.
         super(bindingComponent, root, 0
@@ -104,6 +104,13 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the settings screen: seven views with ids plus the root LinearLayout.
@@ -17,7 +17,7 @@ import unnamed.rh;
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySettingBindingImpl(@Nullable rh bindingComponent, @NonNull View root) {
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: seven ids plus the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // adview comes from slot 7 and toolbar from slot 1. The argument order follows the base
         // class fields.
         super(bindingComponent, root, 0
@@ -87,6 +87,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No fields are observed, as the 0 passed to super shows.
         return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

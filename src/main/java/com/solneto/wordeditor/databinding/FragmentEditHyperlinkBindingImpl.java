@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no variables or expressions. Binding work therefore comes down to setting
@@ -41,13 +41,13 @@ public class FragmentEditHyperlinkBindingImpl extends FragmentEditHyperlinkBindi
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentEditHyperlinkBindingImpl(@NonNull BindingComponent bindingComponent,
+  public FragmentEditHyperlinkBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View viewRoot) {
     this(bindingComponent, viewRoot,
         ViewDataBinding.mapBindings(bindingComponent, viewRoot, 4, sIncludes, sViewsWithIds));
   }
 
-  private FragmentEditHyperlinkBindingImpl(@NonNull BindingComponent bindingComponent,
+  private FragmentEditHyperlinkBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View viewRoot, @NonNull Object[] views) {
     // The casts follow the slot numbers above, not the parameter order. If the root of the layout
     // stops being a LinearLayout, the cast on views[0] throws.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables or expressions, so only the dirty flag is tracked.
@@ -36,13 +36,13 @@ public class FragmentEditTableBindingImpl extends FragmentEditTableBinding {
 
   private long mDirtyFlags = -1L;
 
-  public FragmentEditTableBindingImpl(@NonNull BindingComponent bindingComponent,
+  public FragmentEditTableBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View viewRoot) {
     this(bindingComponent, viewRoot,
         ViewDataBinding.mapBindings(bindingComponent, viewRoot, 4, sIncludes, sViewsWithIds));
   }
 
-  private FragmentEditTableBindingImpl(@NonNull BindingComponent bindingComponent,
+  private FragmentEditTableBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View viewRoot, @NonNull Object[] views) {
     // etCols comes from slot 2 and etRows from slot 1. This is the reverse of the parameter order,
     // so keep it in step with the map above.

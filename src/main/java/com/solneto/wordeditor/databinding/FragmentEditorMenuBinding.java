@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.ui.editor.widget.ColorPaletteView;
 
-import unnamed.BindingComponentHolder;
-import unnamed.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the 37 id-bearing views of fragment_editor_menu: the two color palettes, the horizontal
@@ -199,7 +199,7 @@ public abstract class FragmentEditorMenuBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEditorMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -210,7 +210,7 @@ public abstract class FragmentEditorMenuBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditorMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -237,7 +237,7 @@ public abstract class FragmentEditorMenuBinding extends ViewDataBinding {
    * layout are not mapped to these fields.
    */
   public static FragmentEditorMenuBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingComponentHolder.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

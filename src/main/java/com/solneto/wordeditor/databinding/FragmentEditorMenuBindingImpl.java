@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.ui.editor.widget.ColorPaletteView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * fragment_editor_menu has no variables or expressions. The class only maps views and keeps a
@@ -82,13 +82,13 @@ public class FragmentEditorMenuBindingImpl extends FragmentEditorMenuBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentEditorMenuBindingImpl(@NonNull BindingComponent bindingComponent,
+  public FragmentEditorMenuBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View viewRoot) {
     this(bindingComponent, viewRoot,
         ViewDataBinding.mapBindings(bindingComponent, viewRoot, 38, sIncludes, sViewsWithIds));
   }
 
-  private FragmentEditorMenuBindingImpl(@NonNull BindingComponent bindingComponent,
+  private FragmentEditorMenuBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View viewRoot, @NonNull Object[] views) {
     // The casts follow the parameter order, while the slots follow the map above. For example,
     // ivActionBlockquote takes slot 31 and ivActionBold takes slot 4. Each index must name a view

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables or expressions, so only the dirty flag is tracked.
@@ -33,13 +33,13 @@ public class FragmentFontSettingBindingImpl extends FragmentFontSettingBinding {
 
   private long mDirtyFlags = -1L;
 
-  public FragmentFontSettingBindingImpl(@NonNull BindingComponent bindingComponent,
+  public FragmentFontSettingBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View viewRoot) {
     this(bindingComponent, viewRoot,
         ViewDataBinding.mapBindings(bindingComponent, viewRoot, 2, sIncludes, sViewsWithIds));
   }
 
-  private FragmentFontSettingBindingImpl(@NonNull BindingComponent bindingComponent,
+  private FragmentFontSettingBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View viewRoot, @NonNull Object[] views) {
     // The _localFieldCount of 0 matches onFieldChange never reacting.
     super(bindingComponent, viewRoot, 0, (RecyclerView) views[1]);

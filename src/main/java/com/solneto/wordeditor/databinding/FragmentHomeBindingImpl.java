@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so 13 ids plus the
@@ -48,13 +48,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
      */
     private long mDirtyFlags = -1;
 
-    public FragmentHomeBindingImpl(@Nullable rh bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 must stay one above the highest slot in sViewsWithIds, which is 13, or template_list
         // would fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentHomeBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index comes from sViewsWithIds. For example, btnJichu maps to slot 7, so it is read
         // from bindings[7]. Renumbering a slot there means changing the matching cast here.
         super(bindingComponent, root, 0,

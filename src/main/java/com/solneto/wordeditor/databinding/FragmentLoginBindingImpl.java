@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot 0 is the root, and the nine ids take slots 1 to 9, giving the 10 passed to mapBindings.
@@ -44,13 +44,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
     private long mDirtyFlags = -1;
 
-    public FragmentLoginBindingImpl(@Nullable rh bindingComponent, @NonNull View root) {
+    public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 must exceed the highest slot, 9 for guideline1. Adding an id means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLoginBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow sViewsWithIds. For example, etPhoneNumber is slot 4 and etPassword is
         // slot 5, so the two EditText casts must keep this order.
         super(bindingComponent, root, 0,

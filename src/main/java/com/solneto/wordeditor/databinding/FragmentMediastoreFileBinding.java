@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.qh;
-import unnamed.sh;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for fragment_mediastore_file: a keyword field, two icons and a result list.
@@ -48,18 +48,18 @@ public abstract class FragmentMediastoreFileBinding extends ViewDataBinding {
     }
 
     public static FragmentMediastoreFileBinding bind(@NonNull View view) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentMediastoreFileBinding inflate(@NonNull LayoutInflater inflater) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static FragmentMediastoreFileBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentMediastoreFileBindingImpl extends FragmentMediastoreFileBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot 0 is the root and the four ids take slots 1 to 4. This totals the 5 passed to
@@ -36,12 +36,12 @@ public class FragmentMediastoreFileBindingImpl extends FragmentMediastoreFileBin
 
     private long mDirtyFlags = -1;
 
-    public FragmentMediastoreFileBindingImpl(@Nullable rh bindingComponent, @NonNull View root) {
+    public FragmentMediastoreFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 must stay one above the highest slot, 4 for rvImagelist.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMediastoreFileBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private FragmentMediastoreFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts read the slots assigned in sViewsWithIds. For example, ivSearch is slot 3, so it
         // comes from bindings[3].
         super(bindingComponent, root, 0,

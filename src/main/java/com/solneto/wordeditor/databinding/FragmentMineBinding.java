@@ -16,8 +16,8 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.bean.viewmodel.MineViewModel;
 import com.solneto.xbqad.csj.TTExpressBannerView;
 
-import unnamed.qh;
-import unnamed.sh;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for fragment_mine. It also carries a MineViewModel variable set through
@@ -89,18 +89,18 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     }
 
     public static FragmentMineBinding bind(@NonNull View view) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqcore.base.BindingAdaptersKt;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the mine-screen layout to a MineViewModel, its only variable. Every text and visibility
@@ -187,11 +187,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // mboundView3 gets !ischarge, which is true when the model is null.
             BindingAdaptersKt.bindIsGone(this.mboundView3, notModelIscharge);
             BindingAdaptersKt.bindIsGone(this.mboundView7, modelVip0);
-            TextViewBindings.setText(this.tvUserId, modelUId);
-            TextViewBindings.setText(this.tvUserName, modelUserName);
+            TextViewBindingAdapter.setText(this.tvUserId, modelUId);
+            TextViewBindingAdapter.setText(this.tvUserName, modelUserName);
             // The expire-time text shares its flag with btnRenewVip, !vip.
             BindingAdaptersKt.bindIsGone(this.tvVipExpireTime, modelVip);
-            TextViewBindings.setText(this.tvVipExpireTime, modelVipExpireTime);
+            TextViewBindingAdapter.setText(this.tvVipExpireTime, modelVipExpireTime);
         }
     }
     // dirty flag

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.bean.viewmodel.RegisterViewModel;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Holds the register layout's views and its RegisterViewModel. The subclass supplies setModel and

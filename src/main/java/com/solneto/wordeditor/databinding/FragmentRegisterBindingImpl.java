@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.luck.picture.lib.R;
 import com.solneto.wordeditor.bean.viewmodel.RegisterViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the register layout. Only the visibility of the SMS-code controls depends on the model.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Views of the storage-file layout. The layout has no variables, so there is no model setter.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqad.csj.TTExpressBannerView;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBinderMapperImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Views of the templates layout: an ad banner, a template list and a toolbar. There are no

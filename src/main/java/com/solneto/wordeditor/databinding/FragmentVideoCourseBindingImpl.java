@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqad.csj.TTExpressBannerView;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the video course fragment layout. It has no bound variables, so a rebind only
@@ -22,7 +22,7 @@ import unnamed.rh;
 public class FragmentVideoCourseBindingImpl extends FragmentVideoCourseBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class FragmentVideoCourseBindingImpl extends FragmentVideoCourseBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentVideoCourseBindingImpl(@NonNull rh bindingComponent, @NonNull View root) {
+    public FragmentVideoCourseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must equal the highest slot in sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentVideoCourseBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks its slot by index, because the base constructor takes views in field
         // order, not slot order.
         super(bindingComponent, root, 0

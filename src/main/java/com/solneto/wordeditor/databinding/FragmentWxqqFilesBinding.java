@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.qh;
-import unnamed.sh;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle to the views of fragment_wxqq_files. The fields are set once in the constructor and
@@ -47,13 +47,13 @@ public abstract class FragmentWxqqFilesBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentWxqqFilesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentWxqqFilesBinding inflate(@NonNull LayoutInflater inflater) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class FragmentWxqqFilesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWxqqFilesBinding bind(@NonNull View view) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentWxqqFilesBindingImpl extends FragmentWxqqFilesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class FragmentWxqqFilesBindingImpl extends FragmentWxqqFilesBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentWxqqFilesBindingImpl(@NonNull rh bindingComponent, @NonNull View root) {
+    public FragmentWxqqFilesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 5 covers the root plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentWxqqFilesBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private FragmentWxqqFilesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field order is etKeyWord, fileList, ivClearKeyword, ivSearch, so fileList comes from
         // slot 4 ahead of slots 2 and 3.
         super(bindingComponent, root, 0

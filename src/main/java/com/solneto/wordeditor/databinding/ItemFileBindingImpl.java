@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqcore.view.shapeview.view.ShapeButton;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item file binding with no variables, so executeBindings has nothing to apply.
@@ -21,7 +21,7 @@ import unnamed.rh;
 public class ItemFileBindingImpl extends ItemFileBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemFileBindingImpl(@NonNull rh bindingComponent, @NonNull View root) {
+    public ItemFileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemFileBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private ItemFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnOpen is the first constructor argument but lives in slot 4, so the casts go by slot,
         // not by position.
         super(bindingComponent, root, 0

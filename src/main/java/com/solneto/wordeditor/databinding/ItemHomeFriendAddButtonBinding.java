@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.qh;
-import unnamed.sh;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_home_friend_add_button, whose single view, btnAddItem, is a LinearLayout.
@@ -31,14 +31,14 @@ public abstract class ItemHomeFriendAddButtonBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeFriendAddButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The non-deprecated overloads all pass a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeFriendAddButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class ItemHomeFriendAddButtonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeFriendAddButtonBinding bind(@NonNull View view) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The view must be the root of item_home_friend_add_button.
         return bind(view, null);
     }

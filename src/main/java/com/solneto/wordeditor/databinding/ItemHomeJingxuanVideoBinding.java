@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.qh;
-import unnamed.sh;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_home_jingxuan_video, holding an image with a title text and a description text.
@@ -41,14 +41,14 @@ public abstract class ItemHomeJingxuanVideoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeJingxuanVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the four-argument form.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeJingxuanVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view is not attached and gets no parent layout params.
         return inflate(inflater, null);
     }
@@ -69,7 +69,7 @@ public abstract class ItemHomeJingxuanVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeJingxuanVideoBinding bind(@NonNull View view) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The view must be the root of item_home_jingxuan_video.
         return bind(view, null);
     }

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemHomeJingxuanVideoBindingImpl extends ItemHomeJingxuanVideoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ItemHomeJingxuanVideoBindingImpl extends ItemHomeJingxuanVideoBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemHomeJingxuanVideoBindingImpl(@NonNull rh bindingComponent, @NonNull View root) {
+    public ItemHomeJingxuanVideoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are only three ids, so the array size is 4, not 5 as in the other items.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemHomeJingxuanVideoBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private ItemHomeJingxuanVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // videoDesc is first in the constructor but comes from slot 3.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.qh;
-import unnamed.sh;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for item_home_template with a single ImageView, templateImage.
@@ -28,14 +28,14 @@ public abstract class ItemHomeTemplateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component, and the layout id is fixed to item_home_template.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // A null parent means the view is not attached and gets no parent layout params.
         return inflate(inflater, null);
     }
@@ -55,7 +55,7 @@ public abstract class ItemHomeTemplateBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeTemplateBinding bind(@NonNull View view) {
-        qh component = sh.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The view must be the root of item_home_template, and the result is cast to this type.
         return bind(view, null);
     }

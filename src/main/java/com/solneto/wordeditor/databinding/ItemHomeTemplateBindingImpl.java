@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import unnamed.rh;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemHomeTemplateBindingImpl extends ItemHomeTemplateBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ItemHomeTemplateBindingImpl extends ItemHomeTemplateBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemHomeTemplateBindingImpl(@NonNull rh bindingComponent, @NonNull View root) {
+    public ItemHomeTemplateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 2 covers the root and one id, so a new id needs a bigger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemHomeTemplateBindingImpl(rh bindingComponent, View root, Object[] bindings) {
+    private ItemHomeTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

@@ -5,10 +5,10 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.bean.viewmodel.AboutViewModel
 import com.solneto.wordeditor.databinding.ActivityAboutBinding
 import com.solneto.xbqcore.base.ImmersionActivity
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.jvm.internal.Ref
 import unnamed.AppUtilities
 import unnamed.FiveClickListener
-import unnamed.ImmersionBar
 import unnamed.getConfigValue
 import unnamed.onDebouncedClick
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.word.wordapp.wdwdsjszmbjvosfe.R
+import com.gyf.immersionbar.ImmersionBar
 import com.solneto.wordeditor.adapter.ProductAdapter
 import com.solneto.wordeditor.databinding.ActivityBuyvipBinding
 import com.solneto.wordeditor.databinding.DlgBuyVipFailedBinding
@@ -16,7 +17,6 @@ import com.solneto.xbqcore.pay.WxPayUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BackgroundTask
-import unnamed.ImmersionBar
 import unnamed.UserCache
 import unnamed.dp2px
 import unnamed.onDebouncedClick
@@ -26,7 +26,7 @@ class BuyVipActivity : ImmersionActivity<ActivityBuyvipBinding>(R.layout.activit
     val productAdapter = ProductAdapter()
     val buyVipViewModel by lazy(LazyThreadSafetyMode.NONE) { BuyVipViewModel(this) }
     val aliPayUtils by lazy(LazyThreadSafetyMode.NONE) { AliPayUtils(this) }
-    val wxPayUtils by lazy(LazyThreadSafetyMode.NONE) { WxPayUtils(this) }
+    val wxPayUtils by lazy(LazyThreadSafetyMode.NONE) { WxPayUtils(this, aliPayUtils.commonApi, aliPayUtils.orderStatusFetcher) }
     val vipStatusViewModel by lazy(LazyThreadSafetyMode.NONE) { VipStatusViewModel(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class BuyVipActivity : ImmersionActivity<ActivityBuyvipBinding>(R.layout.activit
         binding.btnBuyVip.onDebouncedClick {
             val products = buyVipViewModel.productInfo.value
             if (!products.isNullOrEmpty()) {
-                aliPayUtils.placeOrder(products[0].id)
+                aliPayUtils.placeOrder(products[0].product)
             }
         }
 

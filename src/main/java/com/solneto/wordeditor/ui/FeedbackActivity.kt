@@ -7,9 +7,10 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ActivityFeedbackBinding
 import com.solneto.xbqcore.base.ImmersionActivity
 import kotlinx.coroutines.launch
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.checkNotEmpty
 import unnamed.onDebouncedClick
+import unnamed.submitFeedback
 import unnamed.textValue
 
 class FeedbackActivity : ImmersionActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {

@@ -6,7 +6,9 @@ import android.os.Bundle
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ActivityHelpAndKefuBinding
 import com.solneto.xbqcore.base.ImmersionActivity
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
+import com.solneto.xbqcore.ui.LocalWebviewActivity
+import unnamed.ToastUtils
 import unnamed.getConfigValue
 import unnamed.onDebouncedClick
 
@@ -28,21 +30,21 @@ class HelpAndKefuActivity : ImmersionActivity<ActivityHelpAndKefuBinding>(R.layo
         // The user agreement opens inside WeblinkActivity with a fixed title and the configured
         // link.
         binding.btnUserAgreement.onDebouncedClick {
-            val i = Intent(it.context, WeblinkActivity::class.java)
-            i.putExtra(WeblinkActivity.EXTAR_TITLE, "用户协议")
-            i.putExtra(WeblinkActivity.EXTRA_URL, ApiConstants.linkUserAgreement)
+            val i = Intent(it.context, LocalWebviewActivity::class.java)
+            i.putExtra("title", "用户协议")
+            i.putExtra("url", ConstantK.URL_USER_AGREEMENT)
             it.context.startActivity(i)
         }
 
         // Opens the support QQ profile through the qqapi scheme, using the configured number. This
         // needs an installed app that handles that scheme.
         binding.btnContactKefu.onDebouncedClick {
-            it.context.startActivity(
+            runCatching { it.context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("qqapi://card/showProfile?uin=${getConfigValue("QQ")}")
                 )
-            )
+            ) }.onFailure { ToastUtils.show(R.string.not_support_ask_to_fellow) }
         }
     }
 }

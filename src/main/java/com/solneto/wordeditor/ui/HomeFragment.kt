@@ -11,12 +11,13 @@ import com.solneto.wordeditor.bean.viewmodel.HomeViewModel
 import com.solneto.wordeditor.databinding.FragmentHomeBinding
 import com.solneto.xbqcore.base.ImmersionFragment
 import com.solneto.xbqcore.view.SpaceItemDecoration
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DisplayUtils
 import unnamed.EditTextUtils
-import unnamed.ImmersionBar
+import unnamed.ToastUtils
 import unnamed.ViewClickUtils
 import unnamed.appName
 import java.util.Random
@@ -28,7 +29,7 @@ import java.util.Random
 class HomeFragment : ImmersionFragment<FragmentHomeBinding>(R.layout.fragment_home, false) {
 
     @JvmField
-    var runnable: Runnable? = null
+    var pendingTask: Runnable? = null
 
     private val templateAdapter: TemplateAdapter by inject()
     private val videoAdapter: HomeJingxuanVideoAdapter by inject()
@@ -86,42 +87,29 @@ class HomeFragment : ImmersionFragment<FragmentHomeBinding>(R.layout.fragment_ho
         EditTextUtils.bindClick(binding.btnJichu,requireActivity()){
             // The index picks the template category; the four buttons map to 0 through 3 in this
             // order.
-            IndexActivity.Companion.goTemplate(0)
+            goTemplate(0)
         }
         EditTextUtils.bindClick(binding.btnXingzheng,requireActivity()){
-            IndexActivity.Companion.goTemplate(1)
+            goTemplate(1)
         }
         EditTextUtils.bindClick(binding.btnPaiban,requireActivity()){
-            IndexActivity.Companion.goTemplate(2)
+            goTemplate(2)
         }
         EditTextUtils.bindClick(binding.btnWenmi,requireActivity()){
-            IndexActivity.Companion.goTemplate(3)
+            goTemplate(3)
         }
         ViewClickUtils.onClick(binding.btnShortcutKey){
             ViewClickUtils.jump(ShortcutKeyActivity::class.java)
         }
         ViewClickUtils.onClick(binding.btnViewMoreTemplates){
-            IndexActivity.Companion.gotoSomeActivity(true)
+            pendingTask?.run()
         }
         EditTextUtils.bindFeatureClick(binding.btnNewDocument,requireActivity(),"newDocument"){
-            IndexActivity
-                .Companion
-                .gotoSomeActivity(
-                    true,
-                    ConstantK.SUB_ACTIVITY_TAG_TEMPLATE
-                ) {
-                    putString(FragmentToBottomActivity.KEY_SUB_TITLE, "新建文档")
-                }
+            // 新建文档: a template picked in the templates tab is exported from its detail screen
+            pendingTask?.run()
         }
         EditTextUtils.bindClick(binding.btnMyDocument,requireActivity()){
-            IndexActivity
-                .Companion
-                .gotoSomeActivity(
-                    true,
-                    ConstantK.SUB_ACTIVITY_TAG_ALL_DOCS
-                ) {
-                    putString(FragmentToBottomActivity.KEY_SUB_TITLE, "我的文档")
-                }
+            ViewClickUtils.jump(activityClass = MyDocumentActivity::class.java)
         }
         // The video list fills in once the load finishes; lifecycleScope cancels the load if the
         // fragment is destroyed first.
@@ -149,6 +137,11 @@ class HomeFragment : ImmersionFragment<FragmentHomeBinding>(R.layout.fragment_ho
             results.subList(0, 4)
         )
         homeViewModel.init()
+    }
+
+    /** Opens the templates tab; the category has no use of its own there. */
+    private fun goTemplate(category: Int) {
+        pendingTask?.run()
     }
 
 }

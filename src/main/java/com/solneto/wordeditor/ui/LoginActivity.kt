@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ActivityLoginBinding
 import com.solneto.xbqcore.base.ImmersionActivity
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 class LoginActivity : ImmersionActivity<ActivityLoginBinding>(R.layout.activity_login) {
 

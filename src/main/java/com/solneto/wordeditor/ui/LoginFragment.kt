@@ -20,6 +20,7 @@ import unnamed.PrivacyPolicySpan
 import unnamed.UserAgreementSpan
 import unnamed.ViewClickUtils
 import unnamed.packageInfo
+import unnamed.textString
 
 class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login) {
 
@@ -39,6 +40,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.appIcon.setImageResource(packageInfo().applicationInfo.icon)
+        ViewClickUtils.onClick(binding.btnBack) { requireActivity().finish() }
         ViewClickUtils.onClick(binding.btnGoRegister) {
             val navController = findNavController()
             // Popping any existing register entry, inclusive, keeps at most one register screen on
@@ -50,7 +52,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(R.layout.fragment_login
             // Cancelling the previous job stops repeated taps from running two logins at once.
             loginJob?.cancel()
             loginJob = lifecycleScope.launch {
-                loginViewModel.login()
+                if (loginViewModel.login(binding.etPhoneNumber.textString(), binding.etPassword.textString())) activity?.finish()
             }
         }
         //checkbox

@@ -18,9 +18,10 @@ import unnamed.CacheInfo
 import unnamed.DisplayUtils
 import unnamed.EditTextUtils
 import unnamed.FileSizeUtils
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.SizeFormatUtils
 import unnamed.ViewClickUtils
+import com.solneto.xbqcore.ui.LocalWebviewActivity
 import java.io.File
 
 /**
@@ -61,33 +62,32 @@ class MineFragment : ImmersionFragment<FragmentMineBinding>(R.layout.fragment_mi
             }
         }
         ViewClickUtils.onClick(binding.btnAboutUs){
-            AboutUsFragment()
-                .showWithFragmentTag("AboutUsFragment")
+            ViewClickUtils.jump(AboutActivity::class.java)
         }
         ViewClickUtils.onClick(binding.btnPrivacy){
             ViewClickUtils.jump(
-                Constant.KEY_FILE_PATH to ConstantK.URL_PRIVACY_POLICY,
-                FragmentToActivity.KEY_TITLE to it.context.getString(R.string.privacy_agreement),
-                activityClass = FragmentToActivity::class.java
+                "url" to ConstantK.URL_PRIVACY_POLICY,
+                "title" to it.context.getString(R.string.privacy_agreement),
+                activityClass = LocalWebviewActivity::class.java
             )
         }
         EditTextUtils.bindClick(binding.btnBuyVip,requireActivity()){
             // Global flag set before the screen opens: 1 for a new purchase, 0 for a renewal.
             ConstantK.SIGN_TYPE=1L
-            ViewClickUtils.jump(activityClass = FragmentToActivity::class.java)
+            ViewClickUtils.jump(activityClass = BuyVipActivity::class.java)
         }
         EditTextUtils.bindClick(binding.btnRenewVip,requireActivity()){
             ConstantK.SIGN_TYPE=0L
-            ViewClickUtils.jump(activityClass = FragmentToActivity::class.java)
+            ViewClickUtils.jump(activityClass = BuyVipActivity::class.java)
         }
         EditTextUtils.bindClick(binding.btnSetting,requireActivity()) {
-            TopActivity.gotoSomeActivity(true, ConstantK.SUB_ACTIVITY_TAG_SETTING)
+            ViewClickUtils.jump(SettingActivity::class.java)
         }
         ViewClickUtils.onClick(binding.btnUserAgreement){
             ViewClickUtils.jump(
-                Constant.KEY_FILE_PATH to ConstantK.URL_USER_AGREEMENT,
-                FragmentToActivity.KEY_TITLE to it.context.getString(R.string.user_agreement),
-                activityClass = FragmentToActivity::class.java
+                "url" to ConstantK.URL_USER_AGREEMENT,
+                "title" to it.context.getString(R.string.user_agreement),
+                activityClass = LocalWebviewActivity::class.java
             )
         }
 
@@ -120,7 +120,7 @@ class MineFragment : ImmersionFragment<FragmentMineBinding>(R.layout.fragment_mi
                 .show()
         }
         EditTextUtils.bindClick(binding.btnFeedback,requireActivity()){
-            TopActivity.gotoSomeActivity(true, ConstantK.SUB_ACTIVITY_TAG_FEEDBACK)
+            ViewClickUtils.jump(FeedbackActivity::class.java)
         }
         binding.adview.load(
             "minefragment",requireActivity()

@@ -3,6 +3,7 @@ package com.solneto.wordeditor.ui
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.adapter.MyDocumentAdapter
 import com.solneto.wordeditor.bean.event.DeleteDocumentEvent
@@ -12,6 +13,7 @@ import com.solneto.wordeditor.databinding.ActivityMyDocumentBinding
 import com.solneto.xbqcore.base.ImmersionActivity
 import com.solneto.xbqcore.view.SpaceItemDecoration
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,8 +22,6 @@ import unnamed.DocumentItemLongClickListener
 import unnamed.DocumentLoadMoreListener
 import unnamed.MyDocumentLoadCoroutine
 import unnamed.PublicUtils
-import unnamed.eh0
-import unnamed.h52
 import unnamed.onSingleClick
 
 class MyDocumentActivity :
@@ -36,9 +36,9 @@ class MyDocumentActivity :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        eh0.l(this)
-            .i(R.id.statusbar)
-            .e()
+        ImmersionBar.with(this)
+            .statusBarView(R.id.statusbar)
+            .init()
         binding.model = viewModel
         binding.btnBack.onSingleClick { finish() }
         binding.doclist.apply {
@@ -61,14 +61,14 @@ class MyDocumentActivity :
         binding.adview.loadAd("mydocuments", this)
     }
 
-    @h52(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDocumentDelete(event: DeleteDocumentEvent) {
         // Matches by id rather than by reference, because the event may carry a different
         // instance. Does nothing when no listed item has that id.
         adapter.data.find { it.id == event.data.id }?.let { adapter.remove(it) }
     }
 
-    @h52(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewDocument(event: NewDocumentEvent) {
         // Appends at the end without checking ids, so the same event delivered twice lists the
         // document twice.

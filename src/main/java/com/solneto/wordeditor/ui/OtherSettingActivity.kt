@@ -8,8 +8,8 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ActivityOtherSettingBinding
 import com.solneto.xbqcore.base.ImmersionActivity
 import unnamed.PublicUtils
-import unnamed.eh0
-import unnamed.kz
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.ToastUtils
 import unnamed.onSingleClick
 
 class OtherSettingActivity :
@@ -17,10 +17,10 @@ class OtherSettingActivity :
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        eh0.l(this)
-            .c(true, R.color.bg)
-            .h(true, 0f)
-            .e()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true, R.color.bg)
+            .statusBarDarkFont(true, 0f)
+            .init()
         binding.apply {
             btnBack.onSingleClick { finish() }
             btnSetBatteryWhiteList.onSingleClick {
@@ -35,16 +35,16 @@ class OtherSettingActivity :
                             try {
                                 val intent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
                                 startActivity(intent)
-                                kz.b(R.string.set_battery_optimization_white_list_prompt)
+                                ToastUtils.show(R.string.set_battery_optimization_white_list_prompt)
                             } catch (e: Exception) {
                                 // If this attempt also throws, the not-supported message is shown
                                 // instead.
                                 try {
                                     val intent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
                                     startActivity(intent)
-                                    kz.b(R.string.set_battery_optimization_white_list_prompt)
+                                    ToastUtils.show(R.string.set_battery_optimization_white_list_prompt)
                                 } catch (e: Exception) {
-                                    kz.b(R.string.not_support_ask_to_fellow)
+                                    ToastUtils.show(R.string.not_support_ask_to_fellow)
                                 }
                             }
                         }
@@ -59,7 +59,7 @@ class OtherSettingActivity :
                             try {
                                 val intent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
                                 startActivity(intent)
-                                kz.b(R.string.set_background_running_permission_prompt_01)
+                                ToastUtils.show(R.string.set_background_running_permission_prompt_01)
                             } catch (e: Exception) {
                                 // Falls back from the application settings list to the top-level
                                 // settings screen. The not-supported message shows only when both
@@ -67,9 +67,9 @@ class OtherSettingActivity :
                                 try {
                                     val intent = Intent(Settings.ACTION_SETTINGS)
                                     startActivity(intent)
-                                    kz.b(R.string.set_background_running_permission_prompt_01)
+                                    ToastUtils.show(R.string.set_background_running_permission_prompt_01)
                                 } catch (e: Exception) {
-                                    kz.b(R.string.not_support_ask_to_fellow)
+                                    ToastUtils.show(R.string.not_support_ask_to_fellow)
                                 }
                             }
                         }

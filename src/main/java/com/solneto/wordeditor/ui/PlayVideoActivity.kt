@@ -6,8 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.JZDataSource
 import cn.jzvd.JZMediaSystem
 import cn.jzvd.Jzvd
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.adapter.CollectionPlayListAdapter
 import com.solneto.wordeditor.adapter.RecommendVideoAdapter
@@ -20,12 +23,9 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.CollectionVideosCoroutine
 import unnamed.RecommendVideosCoroutine
-import unnamed.eh0
 import unnamed.launchActivity
 import unnamed.onSingleClick
-import unnamed.ty
-import unnamed.uz
-import unnamed.xq
+import unnamed.DisplayUtils
 
 class PlayVideoActivity :
     ImmersionActivity<ActivityPlayVideoBinding>(R.layout.activity_play_video) {
@@ -50,7 +50,7 @@ class PlayVideoActivity :
 
     override fun onBackPressed() {
         // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.a()) {
+        if (Jzvd.backPress()) {
             return
         }
         super.onBackPressed()
@@ -58,22 +58,22 @@ class PlayVideoActivity :
 
     override fun onPause() {
         super.onPause()
-        Jzvd.r()
+        Jzvd.releaseAllVideos()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        eh0.l(this)
-            .c(true, R.color.bg)
-            .h(true, 0f)
-            .e()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true, R.color.bg)
+            .statusBarDarkFont(true, 0f)
+            .init()
         video = intent.getParcelableExtra("video")
         videoCollection = intent.getParcelableExtra("videoCollection")
         binding.apply {
             btnBack.onSingleClick { finish() }
             playList.apply {
                 adapter = playListAdapter
-                addItemDecoration(SpaceItemDecoration(ty.d(8f), DEFAULT_INT))
+                addItemDecoration(SpaceItemDecoration(DisplayUtils.dp(8f), DEFAULT_INT))
                 layoutManager = LinearLayoutManager(this@PlayVideoActivity,
                     RecyclerView.HORIZONTAL,
                     false)
@@ -84,7 +84,7 @@ class PlayVideoActivity :
             }
             recommendVideoList.apply {
                 adapter = recommendAdapter
-                addItemDecoration(SpaceItemDecoration(ty.d(8f)))
+                addItemDecoration(SpaceItemDecoration(DisplayUtils.dp(8f)))
                 layoutManager = GridLayoutManager(this@PlayVideoActivity,
                     2)
             }
@@ -120,15 +120,15 @@ class PlayVideoActivity :
 
     fun setupPlayer(video: OfficeVideo) {
         val jozvd = binding.jzVideo
-        val jzDataSource = xq(video.url, video.title)
-        jozvd.x(jzDataSource, 0, JZMediaSystem::class.java)
-        uz.b(this).f.g(this)
-            .o(Uri.parse(video.thumbnail))
-            .I(jozvd.k0)
-        if (jozvd.a == 4) {
-            jozvd.e.start()
+        val jzDataSource = JZDataSource(video.url, video.title)
+        jozvd.setUp(jzDataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java)
+        Glide.with(this)
+            .load(Uri.parse(video.thumbnail))
+            .into(jozvd.posterImageView)
+        if (jozvd.state == Jzvd.STATE_PREPARED) {
+            jozvd.mediaInterface.start()
         } else {
-            jozvd.D()
+            jozvd.startVideo()
         }
         // Keeps the playlist highlight on the video now playing, whichever list it was picked
         // from.

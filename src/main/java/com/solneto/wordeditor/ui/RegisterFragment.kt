@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.bean.viewmodel.RegisterViewModel
 import com.solneto.wordeditor.databinding.FragmentRegisterBinding
@@ -19,10 +20,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.PrivacySpan
 import unnamed.RegisterJob
 import unnamed.SmsCodeCoroutine
+import unnamed.ToastUtils
 import unnamed.UserAgreementSpan
 import unnamed.checkNotEmpty
-import unnamed.kd
-import unnamed.kz
 import unnamed.onSingleClick
 import unnamed.textString
 
@@ -36,7 +36,7 @@ class RegisterFragment :
     val viewModel: RegisterViewModel by viewModel()
     val api: CommonApi by inject()
     private var verificationJob: Job? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     override fun onDestroy() {
         countDownTimer?.cancel()
@@ -70,8 +70,8 @@ class RegisterFragment :
                     ckbReadPrivacyAlready.movementMethod = LinkMovementMethod.getInstance()
                 }
             }
-            btnBack.onSingleClick { kd.x(this@RegisterFragment).e() }
-            btnGoLogin.onSingleClick { kd.x(this@RegisterFragment).e() }
+            btnBack.onSingleClick { findNavController().navigateUp() }
+            btnGoLogin.onSingleClick { findNavController().navigateUp() }
             btnRegister.onSingleClick {
                 // Cancelling first keeps at most one registration request running when the button
                 // is tapped again.
@@ -92,7 +92,7 @@ class RegisterFragment :
                         val matches = Pattern.compile("^1[0-9]{10}$").matcher(phoneNumber)
                         matches.find().also {
                             if (!it) {
-                                kz.b(R.string.pls_type_correct_phone_number)
+                                ToastUtils.show(R.string.pls_type_correct_phone_number)
                             }
                         }
                     }
@@ -101,6 +101,7 @@ class RegisterFragment :
                     }
                 }
             }
+            btnRegister.isEnabled = ckbReadPrivacyAlready.isChecked
             ckbReadPrivacyAlready.setOnCheckedChangeListener(RegisterCheckedListener(binding))
         }
     }

@@ -8,16 +8,19 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.bean.event.UserInfoChanged
 import com.solneto.wordeditor.databinding.ActivitySettingBinding
 import com.solneto.xbqcore.base.ImmersionActivity
+import com.solneto.xbqcore.ui.LocalWebviewActivity
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
-import unnamed.EventBus
 import unnamed.ShowDeleteDialogListener
-import unnamed.StatusBarHelper
+import unnamed.DeleteButtonHolder
 import unnamed.UserUtils
 import unnamed.bind
 import unnamed.setOnClick
 
-class SettingActivity : ImmersionActivity<ActivitySettingBinding>(R.layout.activity_setting) {
-    private val component: SettingActivityComponent by inject()
+class SettingActivity : ImmersionActivity<ActivitySettingBinding>(R.layout.activity_setting), DeleteButtonHolder {
+    val lazyComponent: Lazy<SettingActivityComponent> = inject()
+    override val activity: SettingActivity get() = this
 
     /**
      * 更新登录状态相关按钮的可见性
@@ -38,9 +41,9 @@ class SettingActivity : ImmersionActivity<ActivitySettingBinding>(R.layout.activ
         super.onCreate(savedInstanceState)
 
         // 设置状态栏样式
-        StatusBarHelper.forActivity(this).apply {
-            statusBarColor(true, com.word.wordapp.wdwdsjszmbjvosfe.R.color.bg)
-            statusBarAlpha(true, 0.0f)
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(true, com.word.wordapp.wdwdsjszmbjvosfe.R.color.bg)
+            statusBarDarkFont(true, 0.0f)
             init()
         }
 
@@ -49,7 +52,7 @@ class SettingActivity : ImmersionActivity<ActivitySettingBinding>(R.layout.activ
 
         // 隐私政策跳转
         binding.btnPrivacy.setOnClick {
-            it.context.startActivity(Intent(it.context, PrivacyActivity::class.java))
+            LocalWebviewActivity.AgreementNavigator.openPrivacyPolicy()
         }
 
         // 其他设置

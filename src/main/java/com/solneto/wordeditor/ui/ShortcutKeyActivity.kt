@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ActivityShortcutKeyBinding
 import com.solneto.xbqcore.base.ImmersionActivity
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.setOnClick
 
 class ShortcutKeyActivity :
@@ -13,8 +13,8 @@ class ShortcutKeyActivity :
         super.onCreate(savedInstanceState)
 
         // 设置状态栏样式
-        StatusBarHelper.forActivity(this).statusBarView(R.id.statusbar).apply {
-            statusBarAlpha(true, 0.0f)
+        ImmersionBar.with(this).statusBarView(R.id.statusbar).apply {
+            statusBarDarkFont(true, 0.0f)
             init()
         }
 

@@ -1,14 +1,14 @@
 package com.solneto.wordeditor.ui
 
 import android.os.Bundle
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ActivityTemplateDetailBinding
 import com.solneto.xbqcore.base.ImmersionActivity
 import java.io.File
 import unnamed.AssetUtils
 import unnamed.DocumentExporter
-import unnamed.ImageLoader
-import unnamed.StatusBarHelper
 import unnamed.bindFeature
 import unnamed.setOnClick
 
@@ -50,8 +50,8 @@ class TemplateDetailActivity : ImmersionActivity<ActivityTemplateDetailBinding>(
         super.onCreate(savedInstanceState)
 
         // 设置状态栏样式
-        StatusBarHelper.forActivity(this).statusBarView(R.id.statusbar).apply {
-            statusBarAlpha(true, 0.0f)
+        ImmersionBar.with(this).statusBarView(R.id.statusbar).apply {
+            statusBarDarkFont(true, 0.0f)
             init()
         }
 
@@ -70,7 +70,7 @@ class TemplateDetailActivity : ImmersionActivity<ActivityTemplateDetailBinding>(
         val (thumbnail, templateFile) = copyTemplateFiles()
 
         // 加载图片
-        ImageLoader.get(this).requestManagerRetriever.get(this)
+        Glide.with(this)
             .load(thumbnail)
             .into(binding.docImg)
     }

@@ -11,11 +11,11 @@ import com.solneto.wordeditor.databinding.FragmentVideoCourseBinding
 import com.solneto.xbqcore.base.ImmersionFragment
 import com.solneto.xbqcore.view.SpaceItemDecoration
 import kotlinx.coroutines.launch
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import unnamed.CollectionItemClickListener
-import unnamed.StatusBarHelper
-import unnamed.Subscribe
 import unnamed.dpToPx
 
 /**
@@ -27,8 +27,8 @@ class VideoCourseFragment :
     private val collectionsAdapter: JinxuanCollectionsAdapter by inject()
 
     override fun initImmersionBar() {
-        StatusBarHelper.forFragment(this).apply {
-            setStatusBarView(R.id.statusbar)
+        ImmersionBar.with(this).apply {
+            statusBarView(R.id.statusbar)
             init()
         }
     }

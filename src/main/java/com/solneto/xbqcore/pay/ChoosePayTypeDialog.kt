@@ -163,6 +163,7 @@ class ChoosePayTypeDialog(context: Context, val wxEnvChcker: WxEnvChecker) : Dia
         when (paytype) {
             PayTypeEnum.ALIPAY_APP -> checkAlipay()
             PayTypeEnum.WXPAY_APP -> checkWxPay()
+            else -> {}
         }
     }
 

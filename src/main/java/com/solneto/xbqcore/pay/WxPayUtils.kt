@@ -15,14 +15,14 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppInfoUtils
-import unnamed.EventBus
-import unnamed.Lifecycle
-import unnamed.LifecycleObserver
-import unnamed.OnLifecycleEvent
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.PublicUtils
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SysConfigs
-import unnamed.Toasts
+import unnamed.ToastUtils
 import java.math.BigDecimal
 
 /**
@@ -122,10 +122,10 @@ class WxPayUtils(val context: Context,
             // True only means the request was handed to WeChat; it says nothing about whether
             // payment happened.
             if (!sendSuccess) {
-                Toasts.show(R.string.pay_failed)
+                ToastUtils.show(R.string.pay_failed)
             }
         } else {
-            Toasts.show(response.message)
+            ToastUtils.show(response.message)
         }
     }
 

@@ -3,6 +3,7 @@ package com.solneto.xbqcore.ui
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
+import com.gyf.immersionbar.ImmersionBar
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.xbqcore.base.ImmersionActivity
 import com.solneto.xbqcore.constants.SysConfigEnum
@@ -10,10 +11,9 @@ import com.solneto.xbqcore.databinding.ActivityDevInfoBinding
 import com.solneto.xbqcore.net.base.BaseDto
 import unnamed.AppHolder
 import unnamed.AppInfoUtils
-import unnamed.ImmersionBar
 import unnamed.PublicUtils
 import unnamed.SysConfigs
-import unnamed.Toasts
+import unnamed.ToastUtils
 import unnamed.WxEnvChecker
 import unnamed.onSingleClick
 
@@ -27,8 +27,8 @@ class DevInfoActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.i(R.id.statusbar)
-        immersionBar.e()
+        immersionBar.statusBarView(R.id.statusbar)
+        immersionBar.init()
 
         val tvInfo = binding.tvInfo
         val stringBuilder = StringBuilder()
@@ -53,7 +53,7 @@ class DevInfoActivity :
                 .append("\n市场：${baseDto.appMarket}")
                 .append("\n渠道：${baseDto.agencyChannel}")
                 .append("\n发布时间：${resources.getText(R.string.app_build_time)}")
-                .append("\nMD5签名：${AppInfoUtils.getAppSignature(AppInfoUtils.getApp().packageName, "MD5").replace(":", "").toLowerCase()}")
+                .append("\nMD5签名：${AppInfoUtils.getAppSignature(AppInfoUtils.getApp().packageName, "MD5").replace(":", "").lowercase()}")
                 .append("\nSHA1签名：${AppInfoUtils.getAppSignature(AppInfoUtils.getApp().packageName, "SHA1")}")
                 .append("\nSHA256签名：${AppInfoUtils.getAppSignature(AppInfoUtils.getApp().packageName, "SHA256")}")
         // 检查 WXEntryActivity 类是否存在并已在 Manifest 中注册
@@ -82,7 +82,7 @@ class DevInfoActivity :
         tvInfo.text = stringBuilder.toString()
         binding.btnBack.onSingleClick { finish() }
         binding.btnShare.onSingleClick {
-            Toasts.show("开始截图")
+            ToastUtils.show("开始截图")
         }
     }
 }

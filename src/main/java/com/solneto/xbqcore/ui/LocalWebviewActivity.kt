@@ -3,13 +3,14 @@ package com.solneto.xbqcore.ui
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.content.ContextCompat
+import com.gyf.immersionbar.ImmersionBar
+import com.solneto.wordeditor.ui.ConstantK
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.xbqcore.base.ImmersionActivity
 import com.solneto.xbqcore.databinding.ActivityLocalWebviewBinding
 import java.net.URLEncoder
-import unnamed.ContextCompat
 import unnamed.ContextProvider
-import unnamed.ImmersionBar
 import unnamed.PublicUtils
 import unnamed.onSingleClick
 
@@ -27,14 +28,9 @@ class LocalWebviewActivity : ImmersionActivity<ActivityLocalWebviewBinding>(R.la
         super.onCreate(savedInstanceState)
         // 以主题色配置沉浸式状态栏
         val immersionBar = ImmersionBar.with(this)
-        val color = ContextCompat.getColor(immersionBar.a, R.color.colorPrimary)
-        val barParams = immersionBar.f
-        barParams.a = color
-        barParams.n = true
-        if (immersionBar.n == 0) {
-            immersionBar.n = 4
-        }
-        immersionBar.e()
+        val color = ContextCompat.getColor(this, R.color.colorPrimary)
+        immersionBar.statusBarColorInt(color).fitsSystemWindows(true)
+        immersionBar.init()
         binding.btnBack.onSingleClick { finish() }
         binding.tvTitle.text = intent.getStringExtra("title")
         // Without a "url" extra nothing is loaded, and JavaScript stays at its default setting.
@@ -69,7 +65,7 @@ class LocalWebviewActivity : ImmersionActivity<ActivityLocalWebviewBinding>(R.la
             val intent = Intent(ContextProvider.getContext(), LocalWebviewActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("title", "隐私政策")
-            intent.putExtra("url", "https://api.privacy-site.example/static/privacy/word_editor.html$args")
+            intent.putExtra("url", "${ConstantK.URL_PRIVACY_POLICY}$args")
             ContextProvider.getContext().startActivity(intent)
         }
     }

@@ -16,7 +16,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
 import com.even.mricheditor.ui.ActionImageView
+import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -24,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ActivityRichEditorBinding
+import com.solneto.wordeditor.db.DocumentDao
 import com.solneto.wordeditor.db.entity.DocBean
 import com.solneto.xbqcore.base.ImmersionActivity
 import com.solneto.xbqcore.net.ApiUtils
@@ -52,11 +55,10 @@ import unnamed.KeyboardVisibilityListener
 import unnamed.OssClient
 import unnamed.RichEditorCallback
 import unnamed.RichEditorJs
-import unnamed.StatusBarHelper
 import unnamed.StringStyleUpdater
 import unnamed.TableDialog
 import unnamed.TableListener
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 import unnamed.WindowUtils
 import unnamed.onClick
 
@@ -64,8 +66,6 @@ import unnamed.onClick
  * 富文本编辑器（WebView + richEditor.html 支持 H1–H6、字体、颜色、插入图片等）
  */
 class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout.activity_rich_editor) {
-
-  private val viewModel by lazy(LazyThreadSafetyMode.NONE) { RichEditorViewModel(this) }
 
   private lateinit var webChromeClient: EditorChromeClient
   private var webEditor: RichEditorJs? = null
@@ -102,9 +102,9 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    StatusBarHelper.with(this)
-        .setStatusBarView(R.id.statusbar)
-        .apply()
+    ImmersionBar.with(this)
+        .statusBarView(R.id.statusbar)
+        .init()
     // Without the extra, the edit type falls back to 100.
     editType = intent.getIntExtra("EXTRA_EDIT_TYPE", 100)
     doc = intent.getParcelableExtra("EXTRA_DOC")
@@ -145,8 +145,9 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
     dialog.setCancelable(false)
     dialog.show()
     loadingDialog = dialog
-    launch {
+    lifecycleScope.launch {
       updateTitle()
+      webChromeClient.applyHtml(loadHtml(fileUri))
     }
   }
 
@@ -154,6 +155,14 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
     aliOss = AliOssClient(applicationContext)
     docConvertApi = ApiUtils.create(DocConvertApi::class.java)
     docConvertHelper = DocConverterImpl(this, docConvertApi, aliOss)
+  }
+
+  /** The document's HTML, or its docx (extra, uri or docxPath) converted when it has none yet. */
+  private suspend fun loadHtml(uri: Uri?): String {
+    val html = doc?.let { File(it.path) }
+    if (html != null && html.length() > 0) return html.readText()
+    val docx = uri ?: (docxFile ?: doc?.docxPath?.let { File(it) })?.let { Uri.fromFile(it) } ?: return ""
+    return docConvertHelper.toHtml(docx)
   }
 
   /** 初始化工具栏 ActionImageView，使用 drawable 图标 */
@@ -348,16 +357,18 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
     override fun saveContent(htmlContent: String) {
       // Empty HTML leaves the file and the draft untouched.
       if (htmlContent.length == 0) {
-        ToastHelper.show("请输入文档内容")
+        ToastUtils.show("请输入文档内容")
         return
       }
       DraftUtils.saveDraft(htmlContent)
       ByteIoUtils.writeText(FileUtils.getFileByPath(doc.path), htmlContent, false)
       // Any docx at docxPath was built from the old HTML and is removed after the overwrite.
-      if (doc.docxPath.isNotEmpty()) {
+      if (!doc.docxPath.isNullOrEmpty()) {
         FileUtils.delete(doc.docxPath)
+        doc.docxPath = null
+        DocumentDao.update(doc)
       }
-      ToastHelper.show("保存成功")
+      ToastUtils.show("保存成功")
     }
   }
 

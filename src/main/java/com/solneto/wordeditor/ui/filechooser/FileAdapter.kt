@@ -1,18 +1,17 @@
 package com.solneto.wordeditor.ui.filechooser
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ItemFileBinding
 import java.io.File
-import unnamed.BaseDataBindingAdapter
 import unnamed.FileSizeFormatter
 
 /**
  * Binds one File per row; only btnOpen reports child clicks.
  */
-class FileAdapter : BaseDataBindingAdapter<ItemFileBinding>(R.layout.item_file) {
+class FileAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemFileBinding>>(R.layout.item_file) {
 
     init {
         addChildClickViewIds(
@@ -20,7 +19,7 @@ class FileAdapter : BaseDataBindingAdapter<ItemFileBinding>(R.layout.item_file) 
         )
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemFileBinding>, item: Any) {
         // Both casts throw ClassCastException unless the holder is a data-binding holder and the
         // item is a File.
         holder as BaseDataBindingHolder<*>

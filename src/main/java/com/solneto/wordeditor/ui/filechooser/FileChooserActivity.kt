@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import com.gyf.immersionbar.ImmersionBar
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.databinding.ActivityFileChooserBinding
 import com.solneto.wordeditor.ui.filechooser.mediastore.MediaStoreFile
@@ -16,7 +17,6 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ExtFile
 import unnamed.FileType
 import unnamed.MediaStoreFileFragment
-import unnamed.StatusBarHelper
 import unnamed.StorageFileFragment
 import unnamed.WxQqFilesFragment
 
@@ -56,7 +56,7 @@ class FileChooserActivity :
         }
     }
 
-    fun finishWithResult(file: File) {
+    fun finishWithResult(file: File?) {
         // The caller reads the picked file back under "EXTRA_RESULT_FILE".
         setResult(Activity.RESULT_OK, Intent().putExtra("EXTRA_RESULT_FILE", file))
         finish()
@@ -77,7 +77,7 @@ class FileChooserActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.with(this).setStatusBarView(R.id.statusbar).init()
+        ImmersionBar.with(this).statusBarView(R.id.statusbar).init()
         // Registration happens before the early finish() below. onDestroy still runs after
         // finish(), so unregister stays balanced.
         EventBus.getDefault().register(this)

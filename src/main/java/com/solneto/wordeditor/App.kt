@@ -1,0 +1,28 @@
+package com.solneto.wordeditor
+
+import android.app.Application
+import com.solneto.wordeditor.di.accountModule
+import com.solneto.wordeditor.di.filesModule
+import com.solneto.wordeditor.di.uiModule
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import unnamed.AppHolder
+import unnamed.SysConfigs
+
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        AppHolder.context = this
+        // A test runner may create the application more than once in one process.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(accountModule, filesModule, uiModule)
+        }
+        // The server's config (IS_CHARGE, WX_APPID, ...) is kept on the device once loaded.
+        MainScope().launch { SysConfigs.load() }
+    }
+}

@@ -1,0 +1,11 @@
+package com.solneto.xbqcore.net.docconvert
+
+import com.solneto.xbqcore.net.base.DataResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface DocConvertApi {
+    /** HTML of a .docx's paragraphs; fileUrl is a file: URL or a URL of the server's own files. */
+    @GET("docconvert/docx_to_html")
+    suspend fun docxToHtml(@Query("fileUrl") fileUrl: String): DataResponse<String>
+}

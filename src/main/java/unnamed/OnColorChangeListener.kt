@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface OnColorChangeListener {
+    fun onColorChange(hexColor: String)
+}

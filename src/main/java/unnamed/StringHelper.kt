@@ -1,0 +1,18 @@
+package unnamed
+
+import android.util.Log
+
+object StringHelper {
+    @JvmStatic
+    fun concat(a: Any?, b: Any?): String = "$a$b"
+}
+
+typealias StringUtils = StringHelper
+
+object Logger {
+    private const val TAG = "WordEditor"
+
+    fun d(msg: String) = Log.d(TAG, msg)
+
+    fun e(msg: String, e: Throwable? = null) = Log.e(TAG, msg, e)
+}
