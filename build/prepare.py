@@ -7,9 +7,13 @@ Maven puts no AAR on a class path and there is no Android Gradle plugin here, so
    target/aar-res/<name>;
 2. runs aapt over the app's res, then the AARs' res, making R.java for the app's and the libraries'
    packages (target/generated-sources/r) and a resources apk with the assets (target/resources.ap_);
-3. writes com/android/tools/test_config.properties, through which Robolectric finds the app.
+3. compiles those R.java files into target/classes (kotlinc and javac then read classes, not
+   ~80 MB of sources);
+4. writes com/android/tools/test_config.properties, through which Robolectric finds the app.
+Steps whose inputs have not changed since the last run are skipped.
 """
 import glob
+import hashlib
 import os
 import re
 import shutil
@@ -108,8 +112,54 @@ def unpack_aars():
     return sorted(packages), res_dirs
 
 
+def fingerprint(*roots):
+    digest = hashlib.sha1()
+    for root in roots:
+        for folder, dirs, files in sorted(os.walk(root)):
+            dirs.sort()
+            for name in sorted(files):
+                path = os.path.join(folder, name)
+                digest.update(path.encode())
+                with open(path, "rb") as f:
+                    digest.update(f.read())
+    return digest.hexdigest()
+
+
+def unchanged(name, value):
+    stamp = os.path.join(TARGET, name + ".stamp")
+    if os.path.exists(stamp) and open(stamp).read() == value:
+        return True
+    return False
+
+
+def mark(name, value):
+    with open(os.path.join(TARGET, name + ".stamp"), "w") as f:
+        f.write(value)
+
+
 def main():
-    packages, res_dirs = unpack_aars()
+    aars = fingerprint(AARS)
+    if not unchanged("aars", aars):
+        packages, res_dirs = unpack_aars()
+        with open(os.path.join(TARGET, "aars.list"), "w") as f:
+            f.write(" ".join(packages) + "\n" + "\n".join(res_dirs))
+        mark("aars", aars)
+    with open(os.path.join(TARGET, "aars.list")) as f:
+        lines = f.read().split("\n")
+    packages, res_dirs = lines[0].split(), lines[1:]
+    app_res = aars + fingerprint(os.path.join(BASE, "src", "main", "res"), os.path.join(BASE, "src", "main", "assets")) \
+        + open(MANIFEST).read()
+    if not unchanged("res", app_res):
+        run_aapt(packages, res_dirs)
+        mark("res", app_res)
+    config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n"
+                % (MANIFEST, RES_APK, "com.word.wordapp.wdwdsjszmbjvosfe"))
+
+
+def run_aapt(packages, res_dirs):
     shutil.rmtree(R_DIR, ignore_errors=True)
     os.makedirs(R_DIR, exist_ok=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
@@ -125,11 +175,12 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
-    config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
-    os.makedirs(config, exist_ok=True)
-    with open(os.path.join(config, "test_config.properties"), "w") as f:
-        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n"
-                % (MANIFEST, RES_APK, "com.word.wordapp.wdwdsjszmbjvosfe"))
+    sources = glob.glob(os.path.join(R_DIR, "**", "R.java"), recursive=True)
+    result = subprocess.run(["javac", "-J-Xmx3g", "-nowarn", "-encoding", "UTF-8", "-d", CLASSES] + sources,
+                            capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        sys.exit(result.returncode)
 
 
 if __name__ == "__main__":
