@@ -7,6 +7,8 @@ Maven puts no AAR on a class path and there is no Android Gradle plugin here, so
    target/aar-res/<name>;
 2. runs aapt over the app's res, then the AARs' res, making R.java for the app's and the libraries'
    packages (target/generated-sources/r) and a resources apk with the assets (target/resources.ap_);
+   the ids are not constants, so classes read them at run time and a resource change needs no
+   recompile of the code;
 3. compiles those R.java files into target/classes (kotlinc and javac then read classes, not
    ~80 MB of sources);
 4. writes com/android/tools/test_config.properties, through which Robolectric finds the app.
@@ -162,7 +164,7 @@ def main():
 def run_aapt(packages, res_dirs):
     shutil.rmtree(R_DIR, ignore_errors=True)
     os.makedirs(R_DIR, exist_ok=True)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "--non-constant-id",
            "-M", MANIFEST, "-I", FRAMEWORK, "-J", R_DIR, "-F", RES_APK,
            "-S", os.path.join(BASE, "src", "main", "res")]
     for d in res_dirs:

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
@@ -16,7 +17,7 @@ import java.util.zip.ZipInputStream
 
 /** Accounts, SMS codes, config, products, orders, feedback, videos and docx conversion, kept in memory. */
 class StubServer private constructor(private val http: HttpServer) {
-    val baseUrl = "http://127.0.0.1:${http.address.port}/"
+    val baseUrl = "http://localhost:${http.address.port}/"
 
     private class User(val id: Long, val name: String, val password: String, val phone: String?) {
         val features = LinkedHashMap<String, Long>()
@@ -242,10 +243,10 @@ class StubServer private constructor(private val http: HttpServer) {
         private val PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==")
 
-        /** Starts a server on 127.0.0.1; port 0 picks a free port. */
+        /** Starts a server on this machine's loopback address; port 0 picks a free port. */
         @JvmStatic @JvmOverloads
         fun start(port: Int = 0): StubServer {
-            val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             val server = StubServer(http)
             http.createContext("/") { ex ->
                 try {

@@ -14,6 +14,7 @@ import com.solneto.wordeditor.ui.filechooser.FileAdapter
 import com.solneto.wordeditor.ui.filechooser.FileChooserActivity
 import com.solneto.xbqcore.base.ImmersionFragment
 import java.io.File
+import kotlinx.coroutines.Job
 
 class MediaStoreFileFragment : ImmersionFragment<FragmentMediastoreFileBinding>(R.layout.fragment_mediastore_file) {
 
@@ -26,12 +27,15 @@ class MediaStoreFileFragment : ImmersionFragment<FragmentMediastoreFileBinding>(
          */
         fun searchFiles(fragment: MediaStoreFileFragment, keyword: String) {
             if (fragment.fileType != null) {
-                fragment.launchOnLifecycle { LoadAllFilesTask(fragment, keyword).run() }
+                // A newer search cancels the older one, whose late result would not match the box.
+                fragment.searchJob?.cancel()
+                fragment.searchJob = fragment.launchOnLifecycle { LoadAllFilesTask(fragment, keyword).run() }
             }
         }
     }
 
     var fileType: FileType? = null
+    var searchJob: Job? = null
     val adapter: FileAdapter by lazy { FileAdapter() }
     val keywordWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -101,7 +105,7 @@ class MediaStoreFileFragment : ImmersionFragment<FragmentMediastoreFileBinding>(
             }
             if (fileType != null) {
                 // The first listing uses an empty keyword.
-                launchOnLifecycle { LoadAllFilesTask(this@MediaStoreFileFragment, "").run() }
+                searchJob = launchOnLifecycle { LoadAllFilesTask(this@MediaStoreFileFragment, "").run() }
             }
         }
     }

@@ -12,6 +12,7 @@ import com.solneto.wordeditor.ui.filechooser.FileChooserActivity
 import com.solneto.xbqcore.base.BaseFragment
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 /** Files of the type received through WeChat and QQ. */
@@ -26,6 +27,7 @@ class WxQqFilesFragment : BaseFragment<FragmentWxqqFilesBinding>(R.layout.fragme
 
     var fileType: FileType? = null
     val adapter: FileAdapter by lazy { FileAdapter() }
+    private var searchJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +48,8 @@ class WxQqFilesFragment : BaseFragment<FragmentWxqqFilesBinding>(R.layout.fragme
         val keyword = binding.etKeyWord.text.toString().trim()
         val root = Environment.getExternalStorageDirectory()
         val filter = StorageFileFragment.FileTypeFilter(fileType)
-        launchOnLifecycle {
+        searchJob?.cancel()
+        searchJob = launchOnLifecycle {
             val files = withContext(Dispatchers.IO) {
                 DIRS.flatMap { File(root, it).listFiles(filter)?.toList().orEmpty() }.filter { it.name.contains(keyword, true) }
             }

@@ -1,6 +1,7 @@
 package com.solneto.wordeditor.ui
 
 import android.os.Bundle
+import android.widget.TextView
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.bean.viewmodel.AboutViewModel
 import com.solneto.wordeditor.databinding.ActivityAboutBinding
@@ -40,6 +41,7 @@ class AboutActivity : ImmersionActivity<ActivityAboutBinding>(R.layout.activity_
         iconApp.setOnClickListener(FiveClickListener(iconApp, clickCount, 200, lastClickTime) {})
 
         binding.tvAppVersion.text = "版本: ${AppUtilities.getAppVersionName()}"
+        findViewById<TextView>(R.id.tvBuildTime).text = aboutViewModel.appUpdateTime
 
         binding.adview.loadAd("about", this)
 

@@ -315,6 +315,7 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
   }
 
   private fun pickImage() {
+    WindowUtils.hideSoftInput(this)
     val model: PictureSelectionModel = PictureSelector.create(this)
         .openGallery(PictureMimeType.ofImage())
         .cropImageWideHigh(100, 100)

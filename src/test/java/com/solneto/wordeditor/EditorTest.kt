@@ -1,0 +1,252 @@
+package com.solneto.wordeditor
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import org.robolectric.RuntimeEnvironment
+import com.even.mricheditor.ui.ActionImageView
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.solneto.wordeditor.db.DocumentDao
+import com.solneto.wordeditor.db.entity.DocBean
+import com.solneto.wordeditor.ui.editor.RichEditorActivity
+import com.word.wordapp.wdwdsjszmbjvosfe.R
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.ActionType
+import unnamed.EditHyperlinkDialog
+import unnamed.EditorMenuFragment
+import unnamed.FontPickerDialog
+import unnamed.GlideImageEngine
+import unnamed.RichEditorCallback
+import unnamed.TableDialog
+
+class EditorTest : AppTest() {
+    private val ctx: Context get() = RuntimeEnvironment.getApplication()
+    private val page by lazy { ctx.assets.open("richEditor.html").reader().readText() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(doc: DocBean?): RichEditorActivity {
+        val intent = Intent(ctx, RichEditorActivity::class.java).apply { doc?.let { putExtra("EXTRA_DOC", it) } }
+        return Robolectric.buildActivity(RichEditorActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun newDoc(html: String?, docx: File? = null): DocBean {
+        val file = File(ctx.filesDir, "doc${System.nanoTime()}.html").apply { html?.let { writeText(it) } }
+        return DocumentDao.insert(DocBean(title = "周报", path = file.path, docxPath = docx?.path))
+    }
+
+    private fun web(a: RichEditorActivity) = shadowOf(a.binding.webview)
+
+    /** What the WebView reports when richEditor.html has loaded. */
+    private fun pageLoaded(a: RichEditorActivity) {
+        web(a).webChromeClient.onProgressChanged(a.binding.webview, 100)
+        web(a).webViewClient.onPageFinished(a.binding.webview, web(a).lastLoadedUrl)
+    }
+
+    private fun pageCallback(a: RichEditorActivity) = web(a).getJavascriptInterface("MRichEditor") as RichEditorCallback
+
+    private fun menu(a: RichEditorActivity) =
+        a.supportFragmentManager.findFragmentByTag(EditorMenuFragment::class.java.name) as EditorMenuFragment
+
+    /** The last JavaScript sent; the function it calls must exist in richEditor.html. */
+    private fun js(a: RichEditorActivity): String {
+        val sent = web(a).lastEvaluatedJavascript
+        val name = Regex("^javascript:(\\w+)\\(").find(sent)!!.groupValues[1]
+        assertTrue("$name is not in richEditor.html", page.contains("function $name("))
+        return sent
+    }
+
+    /** Shows the keyboard, runs [click], and checks that it hid the keyboard. */
+    private fun hidesKeyboard(a: RichEditorActivity, click: () -> Unit) {
+        val imm = a.getSystemService(InputMethodManager::class.java)
+        imm.showSoftInput(a.binding.webview, 0)
+        click()
+        assertFalse(shadowOf(imm).isSoftInputVisible)
+    }
+
+    @Test
+    fun contentShowsTitleClosesLoadingAndSendsHtml() {
+        assertEquals("新建文档", open(null).binding.tvTitle.text.toString())
+        val a = open(newDoc("<p>你好</p>"))
+        assertEquals("周报", a.binding.tvTitle.text.toString())
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        assertEquals("file:////android_asset/richEditor.html", web(a).lastLoadedUrl)
+        pageLoaded(a)
+        assertFalse(loading.isShowing)
+        val js = js(a)
+        assertTrue(js, js.startsWith("javascript:setHtml(\"<p>你好<") && js.endsWith("p>\")"))
+    }
+
+    @Test
+    fun docxWithoutHtmlIsConvertedByTheServer() {
+        val docx = File(ctx.filesDir, "notice.docx")
+        ctx.assets.open("jianli/notice.docx").use { i -> docx.outputStream().use { i.copyTo(it) } }
+        val a = open(newDoc(null, docx))
+        pageLoaded(a)
+        waitUntil { web(a).lastEvaluatedJavascript?.contains("会议通知") == true }
+        assertTrue(js(a).startsWith("javascript:setHtml(\"<p>会议通知<"))
+    }
+
+    @Test
+    fun toolbarSendsCommandsAndOpensThePanel() {
+        val a = open(newDoc("<p>x</p>"))
+        val bar = a.binding.llActionBarContainer
+        val buttons = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ActionImageView>()
+        assertEquals(25, buttons.map { it.tag }.distinct().size)
+        for (b in buttons) {
+            b.performClick()
+            assertEquals("javascript:action('${(b.tag as ActionType).name}')", js(a))
+        }
+        a.binding.ivActionUndo.performClick()
+        assertEquals("javascript:undo()", js(a))
+        a.binding.ivActionRedo.performClick()
+        assertEquals("javascript:redo()", js(a))
+        val panel = a.binding.flAction
+        for (v in listOf(a.binding.ivActionTxtColor, a.binding.ivActionTxtBgColor, a.binding.ivActionLineHeight)) {
+            panel.visibility = View.GONE
+            v.performClick()
+            assertEquals(View.VISIBLE, panel.visibility)
+        }
+        a.binding.ivAction.performClick()
+        assertEquals(View.GONE, panel.visibility)
+        Thread.sleep(510)
+        a.binding.ivAction.performClick()
+        assertEquals(View.VISIBLE, panel.visibility)
+    }
+
+    @Test
+    fun menuButtonsPalettesAndPickersSendTheirActions() {
+        val a = open(newDoc("<p>x</p>"))
+        a.binding.ivAction.performClick()
+        idle()
+        val m = menu(a)
+        for ((id, type) in m.actionByViewId) {
+            if (type == ActionType.IMAGE || type == ActionType.LINK || type == ActionType.TABLE) continue
+            m.binding.root.findViewById<View>(id).performClick()
+            assertEquals("javascript:action('${type.name}')", js(a))
+        }
+        m.binding.cpvFontTextColor.getChildAt(3).performClick()
+        assertEquals("javascript:setTextColor('#FF0000')", js(a))
+        m.binding.cpvHighlightColor.getChildAt(5).performClick()
+        assertEquals("javascript:setTextBackgroundColor('#FFFF00')", js(a))
+        val pickers = listOf(
+            Triple(m.binding.llFontSize, 2, "javascript:fontSize(16.0)"),
+            Triple(m.binding.llLineHeight, 2, "javascript:setLineHeight(1.5)"),
+            Triple(m.binding.tvFontName, 1, "javascript:fontName('serif')")
+        )
+        for ((opener, item, sent) in pickers) {
+            opener.performClick()
+            idle()
+            val picker = a.supportFragmentManager.findFragmentByTag(FontPickerDialog::class.java.name) as FontPickerDialog
+            assertTrue(m.isHidden)
+            picker.binding.rvContainer.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
+            idle()
+            assertEquals(sent, js(a))
+            assertFalse(m.isHidden)
+            assertNull(a.supportFragmentManager.findFragmentByTag(FontPickerDialog::class.java.name))
+        }
+        assertEquals(listOf("16", "1.5", "serif"),
+            listOf(m.binding.tvFontSize, m.binding.tvFontSpacing, m.binding.tvFontName).map { it.text.toString() })
+    }
+
+    @Test
+    fun styleFromThePageUpdatesToolbarAndMenu() {
+        val a = open(newDoc("<p>x</p>"))
+        val m = menu(a)
+        pageCallback(a).updateCurrentStyle("""{"BOLD":"true","H1":"true","FAMILY":"serif","SIZE":"18",
+            "LINE_HEIGHT":"1.5","FONT_COLOR":"rgb(255, 0, 0)","BG_COLOR":"#FFFF00"}""")
+        idle()
+        fun tint(color: Int) = PorterDuffColorFilter(ContextCompat.getColor(a, color), PorterDuff.Mode.SRC_ATOP)
+        val toolbarBold = a.binding.llActionBarContainer.findViewWithTag<ImageView>(ActionType.BOLD)
+        assertEquals(tint(R.color.colorSecondary), toolbarBold.colorFilter)
+        assertEquals(tint(R.color.colorSecondary), m.binding.ivActionBold.colorFilter)
+        assertEquals(ContextCompat.getDrawable(a, R.drawable.round_rectangle_blue)!!.constantState,
+            m.binding.llH1.background.constantState)
+        assertEquals(listOf("serif", "18", "1.5"),
+            listOf(m.binding.tvFontName, m.binding.tvFontSize, m.binding.tvFontSpacing).map { it.text.toString() })
+        assertEquals("#FF0000", m.binding.cpvFontTextColor.getSelectedColor())
+        assertEquals("#FFFF00", m.binding.cpvHighlightColor.getSelectedColor())
+        pageCallback(a).updateCurrentStyle("""{"BOLD":"false"}""")
+        idle()
+        assertEquals(tint(R.color.tintColor), toolbarBold.colorFilter)
+    }
+
+    @Test
+    fun insertImageHidesKeyboardAndSendsADataUrl() {
+        val a = open(newDoc("<p>x</p>"))
+        hidesKeyboard(a) { a.binding.ivActionInsertImage.performClick() }
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertTrue(PictureSelectionConfig.imageEngine is GlideImageEngine)
+        val png = File(ctx.filesDir, "pic.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = png.path; fileName = "pic.png" }))
+        assertEquals("javascript:insertImageUrl('data:image/png;base64,AQID')", js(a))
+    }
+
+    @Test
+    fun linkAndTableDialogsRequireBothFields() {
+        val a = open(newDoc("<p>x</p>"))
+        hidesKeyboard(a) { menu(a).binding.ivActionInsertLink.performClick() }
+        val link = ShadowDialog.getLatestDialog() as EditHyperlinkDialog
+        link.binding.btnOk.performClick()
+        assertEquals("请输入链接地址", ShadowToast.getTextOfLatestToast())
+        link.binding.etAddress.setText("example.com")
+        Thread.sleep(510)
+        link.binding.btnOk.performClick()
+        assertEquals("请输入链接文字", ShadowToast.getTextOfLatestToast())
+        link.binding.etDisplayText.setText("示例")
+        Thread.sleep(510)
+        link.binding.btnOk.performClick()
+        assertEquals("javascript:insertLink(\"example.com\", \"示例\")", js(a))
+        assertFalse(link.isShowing)
+
+        hidesKeyboard(a) { a.binding.ivActionTable.performClick() }
+        val table = ShadowDialog.getLatestDialog() as TableDialog
+        table.binding.btnOk.performClick()
+        assertEquals("请输入行数", ShadowToast.getTextOfLatestToast())
+        table.binding.etRows.setText("2")
+        Thread.sleep(510)
+        table.binding.btnOk.performClick()
+        assertEquals("请输入列数", ShadowToast.getTextOfLatestToast())
+        table.binding.etCols.setText("3")
+        Thread.sleep(510)
+        table.binding.btnOk.performClick()
+        assertEquals("javascript:insertTable(2, 3)", js(a))
+        assertFalse(table.isShowing)
+    }
+
+    @Test
+    fun saveWritesThePagesHtmlAndDropsTheStaleDocx() {
+        val stale = File(ctx.filesDir, "stale.docx").apply { writeText("old") }
+        val doc = newDoc("<p>old</p>", stale)
+        val a = open(doc)
+        a.binding.btnSave.performClick()
+        assertEquals("请输入文档内容", ShadowToast.getTextOfLatestToast())
+        assertEquals("<p>old</p>", File(doc.path).readText())
+        pageCallback(a).returnHtml("<p>新内容</p>")
+        Thread.sleep(510)
+        a.binding.btnSave.performClick()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("<p>新内容</p>", File(doc.path).readText())
+        assertFalse(stale.exists())
+        assertNull(DocumentDao.page(0, 1000).single { it.id == doc.id }.docxPath)
+        assertEquals("<p>新内容</p>", ctx.getSharedPreferences("editor_draft", 0).getString("html", null))
+    }
+}

@@ -1,0 +1,108 @@
+package com.solneto.wordeditor
+
+import android.content.Intent
+import android.os.Parcelable
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import cn.jzvd.Jzvd
+import com.solneto.wordeditor.adapter.JinxuanCollectionsAdapter
+import com.solneto.wordeditor.bean.event.UserInfoChanged
+import com.solneto.wordeditor.ui.*
+import com.solneto.xbqcore.net.officeeditor.vo.*
+import com.word.wordapp.wdwdsjszmbjvosfe.R
+import kotlinx.coroutines.job
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.*
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+class VideosTest : VipVideosBase() {
+    private fun player(extra: String, value: Parcelable) =
+        open(PlayVideoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity::class.java).putExtra(extra, value))
+
+    @Test
+    fun collectionsTabListsCollectionsAndOpensTheirPlaylist() {
+        val main = open(MainActivity::class.java).get()
+        main.binding.nav.selectedItemId = R.id.action_videocourse
+        val list = main.fragment<VideoCourseFragment>().binding.videoCollectionList
+        val adapter = list.adapter as JinxuanCollectionsAdapter
+        waitUntil { adapter.itemCount == 4 }
+        val first = row(list, 0)
+        assertEquals("Word入门基础", first.findViewById<TextView>(R.id.video_title).text.toString())
+        assertTrue(first.findViewById<TextView>(R.id.video_desc).text.matches(Regex("[\\d.]+万?人学习过")))
+        waitUntil { first.findViewById<ImageView>(R.id.video_image).drawable != null }
+
+        adapter.setList(emptyList())
+        EventBus.getDefault().post(UserInfoChanged())
+        waitUntil { adapter.itemCount == 4 }
+
+        row(list, 0).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(PlayVideoActivity::class.java.name, intent.component!!.className)
+        val p = open(PlayVideoActivity::class.java, intent).get()
+        waitUntil { p.playListAdapter.itemCount == 3 }
+        assertEquals("认识Word界面", p.playListAdapter.data[0].title)
+    }
+
+    @Test
+    fun collectionWithoutVideosShowsAnEmptyPlaylist() {
+        val p = player("videoCollection", OfficeVideoCollection(4, "长文档排版（即将上线）")).get()
+        waitUntil { p.lifecycleScope.coroutineContext.job.children.none() }
+        assertEquals(0, p.playListAdapter.itemCount)
+    }
+
+    @Test
+    fun homeFeaturedVideoTapShowsTheVipTip() {
+        val main = open(MainActivity::class.java).get()
+        val list = main.fragment<HomeFragment>().binding.videoList
+        waitUntil { list.adapter!!.itemCount == 4 }
+        val first = row(list, 0)
+        assertEquals("认识Word界面", first.findViewById<TextView>(R.id.video_title).text.toString())
+        first.performClick()
+        idle()
+        val tip = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("认识Word界面", tip.title)
+        assertEquals(main.getString(R.string.friendly_tips_to_watch_commentary_need_vip), tip.message)
+    }
+
+    @Test
+    fun playerShowsAVideoAndSwitches() {
+        fun url(id: Int) = "${server.baseUrl}files/video/$id.mp4"
+        val controller = player("video", OfficeVideo(101, 1, "认识Word界面", url(101), "${server.baseUrl}files/thumb/101.png"))
+        val p = controller.get()
+        val jz = p.binding.jzVideo
+        waitUntil { p.playListAdapter.itemCount == 3 && p.recommendAdapter.itemCount == 3 }
+        assertEquals(url(101), jz.jzDataSource.currentUrl.toString())
+        assertEquals("认识Word界面", jz.jzDataSource.title)
+        assertEquals("认识Word界面", p.binding.tvTitle.text.toString())
+        waitUntil { jz.posterImageView.drawable != null }
+        assertEquals(0, p.playListAdapter.selectedIndex())
+        assertEquals(2, (p.binding.recommendVideoList.layoutManager as GridLayoutManager).spanCount)
+
+        // A recommendation (201, first of collection 2) replaces video, playlist and highlight.
+        row(p.binding.recommendVideoList, 1).performClick()
+        waitUntil { p.playListAdapter.itemCount == 2 }
+        assertEquals("插入与编辑表格", p.binding.tvTitle.text.toString())
+        assertEquals(url(201), jz.jzDataSource.currentUrl.toString())
+        assertEquals(0, p.playListAdapter.selectedIndex())
+
+        // A playlist tap switches the player and the highlight.
+        row(p.binding.playList, 1).performClick()
+        assertEquals(url(202), jz.jzDataSource.currentUrl.toString())
+        assertEquals(1, p.playListAdapter.selectedIndex())
+
+        // Back leaves full screen first; pausing releases the players.
+        jz.gotoFullscreen()
+        p.onBackPressed()
+        assertFalse(p.isFinishing)
+        assertEquals(Jzvd.SCREEN_NORMAL, jz.screen)
+        p.onBackPressed()
+        assertTrue(p.isFinishing)
+        controller.pause()
+        assertNull(Jzvd.CURRENT_JZVD)
+    }
+}
