@@ -1,39 +1,28 @@
 package com.solneto.wordeditor
 
-import android.app.Activity
 import android.content.DialogInterface.BUTTON_POSITIVE
-import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solneto.wordeditor.adapter.JinxuanCollectionsAdapter
 import com.solneto.wordeditor.ui.LoginActivity
 import com.solneto.wordeditor.ui.LoginFragment
 import com.solneto.wordeditor.ui.RegisterFragment
 import com.solneto.wordeditor.ui.SettingActivity
 import com.solneto.xbqcore.constants.SysConfigEnum
-import com.solneto.xbqcore.net.common.CommonApi
 import com.solneto.xbqcore.net.common.dto.LoginDto
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,64 +32,18 @@ import unnamed.UserAgreementSpan
 import unnamed.UserCache
 
 class AccountTest : AppTest() {
-    private val controllers = mutableListOf<ActivityController<*>>()
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun closeScreens() = controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-
-    private fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
-
-    private fun api() = GlobalContext.get().get<CommonApi>()
-
-    private fun unique(prefix: String) = prefix + System.nanoTime()
-
-    private fun signIn(name: String, password: String) {
-        server.addUser(name, password)
-        UserCache.save(runBlocking { api().login(LoginDto(name, password)) }.data!!)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** A tap as a person makes it: after the click helper's 500 ms guard. */
-    private fun tap(v: View) {
-        Thread.sleep(510)
-        v.performClick()
-        idle()
-    }
-
-    private fun waitToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast()?.toString() == text }
-
-    private fun tab(main: MainActivity, id: Int) {
-        main.findViewById<BottomNavigationView>(R.id.nav).selectedItemId = id
-        idle()
-    }
-
     private fun nav(login: AppCompatActivity) =
         (login.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-
-    private inline fun <reified F : Fragment> shown(login: AppCompatActivity): F =
-        (login.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<F>().single()
-
-    private fun <V : View> find(v: View, cls: Class<V>): V? = when {
-        cls.isInstance(v) -> cls.cast(v)
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), cls) }
-        else -> null
-    }
 
     @Test
     fun signInFromTheMineHeader() {
         val name = unique("in")
         server.addUser(name, "secret1")
         val main = open(MainActivity::class.java)
-        tab(main, R.id.action_mine)
+        main.tab(R.id.action_mine)
         main.findViewById<View>(R.id.user_container).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
-        val login = open(LoginActivity::class.java, intent)
-        val b = shown<LoginFragment>(login).binding
+        val login = openStarted(LoginActivity::class.java)
+        val b = login.fragment<LoginFragment>().binding
 
         assertFalse(b.btnLogin.isEnabled)
         b.ckbReadPrivacyAlready.isChecked = true
@@ -130,9 +73,9 @@ class AccountTest : AppTest() {
     @Test
     fun registerWithoutSmsThenSignIn() {
         val login = open(LoginActivity::class.java)
-        tap(shown<LoginFragment>(login).binding.btnGoRegister)
+        tap(login.fragment<LoginFragment>().binding.btnGoRegister)
         assertEquals(R.id.registerFragment, nav(login).currentDestination!!.id)
-        val b = shown<RegisterFragment>(login).binding
+        val b = login.fragment<RegisterFragment>().binding
         val name = unique("reg")
         b.ckbReadPrivacyAlready.isChecked = true
         tap(b.btnRegister)
@@ -147,7 +90,7 @@ class AccountTest : AppTest() {
         waitUntil { nav(login).currentDestination!!.id == R.id.loginFragment }
         assertEquals(app.getString(R.string.regist_successful), ShadowToast.getTextOfLatestToast())
 
-        val lb = shown<LoginFragment>(login).binding
+        val lb = login.fragment<LoginFragment>().binding
         lb.etPhoneNumber.setText(name)
         lb.etPassword.setText("abc123")
         lb.ckbReadPrivacyAlready.isChecked = true
@@ -158,12 +101,11 @@ class AccountTest : AppTest() {
 
     @Test
     fun registerWithSmsCode() {
-        server.setConfig("NEED_SMS_VERIFICATION", "true")
-        try {
+        withConfig("NEED_SMS_VERIFICATION", "true", restore = "false") {
             val login = open(LoginActivity::class.java)
             waitUntil { SysConfigUtils.getBoolean(SysConfigEnum.NEED_SMS_VERIFICATION) }
-            tap(shown<LoginFragment>(login).binding.btnGoRegister)
-            val b = shown<RegisterFragment>(login).binding
+            tap(login.fragment<LoginFragment>().binding.btnGoRegister)
+            val b = login.fragment<RegisterFragment>().binding
             b.ckbReadPrivacyAlready.isChecked = true
             tap(b.btnRegister)
             waitToast(app.getString(R.string.pls_type_phone_number))
@@ -189,18 +131,15 @@ class AccountTest : AppTest() {
             tap(b.btnRegister)
             waitUntil { nav(login).currentDestination!!.id == R.id.loginFragment }
             assertTrue(runBlocking { api().login(LoginDto(phone, "pw1234")) }.success())
-        } finally {
-            server.setConfig("NEED_SMS_VERIFICATION", "false")
         }
     }
 
     @Test
     fun signOutRefreshesTheTabs() {
-        val name = unique("out")
-        signIn(name, "pw1")
+        val name = signIn(unique("out"))
         val main = open(MainActivity::class.java)
-        tab(main, R.id.action_videocourse)
-        tab(main, R.id.action_mine)
+        main.tab(R.id.action_videocourse)
+        main.tab(R.id.action_mine)
         val collections = GlobalContext.get().get<JinxuanCollectionsAdapter>()
         waitUntil { collections.data.isNotEmpty() }
         collections.setList(emptyList())
@@ -222,8 +161,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun deleteAccountNeedsTheRightPassword() {
-        val name = unique("del")
-        signIn(name, "right1")
+        val name = signIn(unique("del"), password = "right1")
         val setting = open(SettingActivity::class.java)
         val deleteButton = setting.findViewById<View>(R.id.btn_delete_account)
         fun deleteWith(password: String) {
@@ -233,7 +171,7 @@ class AccountTest : AppTest() {
             val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             val confirm = dialog.getButton(BUTTON_POSITIVE)
             assertFalse(confirm.isEnabled)
-            find(dialog.window!!.decorView, EditText::class.java)!!.setText(password)
+            views(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(password)
             assertTrue(confirm.isEnabled)
             confirm.performClick()
         }
@@ -253,8 +191,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun sessionTakenByAnotherDeviceShowsTheDialog() {
-        val name = unique("dev")
-        signIn(name, "pw2")
+        val name = signIn(unique("dev"), password = "pw2")
         val main = open(MainActivity::class.java)
         // The same account signs in elsewhere, then this device's token is refused.
         runBlocking { api().login(LoginDto(name, "pw2")) }

@@ -6,6 +6,7 @@ import android.view.View
 import com.solneto.wordeditor.db.DocumentDao
 import com.solneto.wordeditor.db.entity.DocBean
 import com.solneto.wordeditor.ui.BuyVipActivity
+import com.solneto.wordeditor.ui.HomeFragment
 import com.solneto.wordeditor.ui.LoginActivity
 import com.solneto.wordeditor.ui.MyDocumentActivity
 import com.solneto.wordeditor.ui.TemplateDetailActivity
@@ -15,38 +16,29 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.TemplateFragment
 import java.io.File
 import java.time.Duration
 
-class DocumentsTest : TemplateScreens() {
-    private val app = RuntimeEnvironment.getApplication()
-
+class DocumentsTest : AppTest() {
     private fun openMyDocuments(main: MainActivity): MyDocumentActivity {
-        main.home().binding.btnMyDocument.performClick()
-        return Robolectric.buildActivity(MyDocumentActivity::class.java, started(MyDocumentActivity::class.java))
-            .setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        main.fragment<HomeFragment>().binding.btnMyDocument.performClick()
+        return openStarted(MyDocumentActivity::class.java)
     }
-
-    private fun detail(cover: String) = Robolectric.buildActivity(TemplateDetailActivity::class.java,
-        Intent(app, TemplateDetailActivity::class.java).putExtra("doc_thumbnail", cover)).setup().get()
 
     @Test
     fun paidUserMakesADocumentFromATemplate() {
         signIn("docs_paid", paid = true)
-        val main = startMain()
+        val main = open(MainActivity::class.java)
         val docs = openMyDocuments(main)
         assertTrue(docs.adapter.data.isEmpty())
-        main.home().binding.btnNewDocument.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        main.fragment<HomeFragment>().binding.btnNewDocument.performClick()
+        idle()
         assertEquals(R.id.action_template, main.binding.nav.selectedItemId)
-        val grid = main.templates().binding.templateList
-        grid.tap(0)
-        val detail = Robolectric.buildActivity(TemplateDetailActivity::class.java,
-            started(TemplateDetailActivity::class.java)).setup().get()
+        row(main.fragment<TemplateFragment>().binding.templateList, 0).performClick()
+        val detail = openStarted(TemplateDetailActivity::class.java)
         detail.binding.btnExport.performClick()
         val doc = started(RichEditorActivity::class.java).getParcelableExtra<DocBean>("EXTRA_DOC")!!
         assertEquals(detail.docThumbnail.removeSuffix(".jpg"), doc.title)
@@ -57,16 +49,16 @@ class DocumentsTest : TemplateScreens() {
 
     @Test
     fun withoutThePaidFeatureNewDocumentAndExportOpenBuyVip() {
-        val main = startMain()
-        val button = main.home().binding.btnNewDocument
+        val main = open(MainActivity::class.java)
+        val button = main.fragment<HomeFragment>().binding.btnNewDocument
         button.performClick()
         started(LoginActivity::class.java)
         signIn("docs_free")
-        Thread.sleep(510)
-        button.performClick()
+        tap(button)
         started(BuyVipActivity::class.java)
         assertEquals(R.id.action_home, main.binding.nav.selectedItemId)
-        detail("resume.jpg").binding.btnExport.performClick()
+        open(TemplateDetailActivity::class.java, Intent(app, TemplateDetailActivity::class.java).putExtra("doc_thumbnail", "resume.jpg"))
+            .binding.btnExport.performClick()
         started(BuyVipActivity::class.java)
         assertTrue(DocumentDao.page(0, 10).isEmpty())
     }
@@ -74,8 +66,8 @@ class DocumentsTest : TemplateScreens() {
     @Test
     fun myDocumentsLoadsPageByPageUntilNoMore() {
         val made = (1..25).map { DocumentDao.insert(DocBean(title = "doc$it", path = "/none/$it.html")) }
-        val main = startMain()
-        main.home().binding.btnMyDocument.performClick()
+        val main = open(MainActivity::class.java)
+        main.fragment<HomeFragment>().binding.btnMyDocument.performClick()
         started(LoginActivity::class.java)
         signIn("docs_pages")
         Thread.sleep(510)
@@ -97,14 +89,14 @@ class DocumentsTest : TemplateScreens() {
         val docx = File(dir, "a.docx").apply { writeText("x") }
         val doc = DocumentDao.insert(DocBean(title = "a", path = html.path, docxPath = docx.path))
         signIn("docs_open")
-        val docs = openMyDocuments(startMain())
+        val docs = openMyDocuments(open(MainActivity::class.java))
         waitUntil { docs.adapter.data.size == 1 }
-        docs.binding.doclist.tap(0)
+        row(docs.binding.doclist, 0).performClick()
         assertEquals(doc, started(RichEditorActivity::class.java).getParcelableExtra<DocBean>("EXTRA_DOC"))
-        docs.binding.doclist.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        row(docs.binding.doclist, 0).performLongClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btnDelete).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(dialog.isShowing)
         assertTrue(docs.adapter.data.isEmpty() && DocumentDao.page(0, 10).isEmpty())
         assertFalse(html.exists() || docx.exists())

@@ -1,15 +1,12 @@
 package com.solneto.wordeditor
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import org.robolectric.RuntimeEnvironment
 import com.even.mricheditor.ui.ActionImageView
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -24,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -37,18 +33,13 @@ import unnamed.RichEditorCallback
 import unnamed.TableDialog
 
 class EditorTest : AppTest() {
-    private val ctx: Context get() = RuntimeEnvironment.getApplication()
-    private val page by lazy { ctx.assets.open("richEditor.html").reader().readText() }
+    private val page by lazy { app.assets.open("richEditor.html").reader().readText() }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun open(doc: DocBean?): RichEditorActivity {
-        val intent = Intent(ctx, RichEditorActivity::class.java).apply { doc?.let { putExtra("EXTRA_DOC", it) } }
-        return Robolectric.buildActivity(RichEditorActivity::class.java, intent).setup().get().also { idle() }
-    }
+    private fun editor(doc: DocBean?) =
+        open(RichEditorActivity::class.java, Intent(app, RichEditorActivity::class.java).apply { doc?.let { putExtra("EXTRA_DOC", it) } })
 
     private fun newDoc(html: String?, docx: File? = null): DocBean {
-        val file = File(ctx.filesDir, "doc${System.nanoTime()}.html").apply { html?.let { writeText(it) } }
+        val file = File(app.filesDir, "doc${System.nanoTime()}.html").apply { html?.let { writeText(it) } }
         return DocumentDao.insert(DocBean(title = "周报", path = file.path, docxPath = docx?.path))
     }
 
@@ -61,9 +52,6 @@ class EditorTest : AppTest() {
     }
 
     private fun pageCallback(a: RichEditorActivity) = web(a).getJavascriptInterface("MRichEditor") as RichEditorCallback
-
-    private fun menu(a: RichEditorActivity) =
-        a.supportFragmentManager.findFragmentByTag(EditorMenuFragment::class.java.name) as EditorMenuFragment
 
     /** The last JavaScript sent; the function it calls must exist in richEditor.html. */
     private fun js(a: RichEditorActivity): String {
@@ -83,8 +71,8 @@ class EditorTest : AppTest() {
 
     @Test
     fun contentShowsTitleClosesLoadingAndSendsHtml() {
-        assertEquals("新建文档", open(null).binding.tvTitle.text.toString())
-        val a = open(newDoc("<p>你好</p>"))
+        assertEquals("新建文档", editor(null).binding.tvTitle.text.toString())
+        val a = editor(newDoc("<p>你好</p>"))
         assertEquals("周报", a.binding.tvTitle.text.toString())
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading.isShowing)
@@ -97,9 +85,9 @@ class EditorTest : AppTest() {
 
     @Test
     fun docxWithoutHtmlIsConvertedByTheServer() {
-        val docx = File(ctx.filesDir, "notice.docx")
-        ctx.assets.open("jianli/notice.docx").use { i -> docx.outputStream().use { i.copyTo(it) } }
-        val a = open(newDoc(null, docx))
+        val docx = File(app.filesDir, "notice.docx")
+        app.assets.open("jianli/notice.docx").use { i -> docx.outputStream().use { i.copyTo(it) } }
+        val a = editor(newDoc(null, docx))
         pageLoaded(a)
         waitUntil { web(a).lastEvaluatedJavascript?.contains("会议通知") == true }
         assertTrue(js(a).startsWith("javascript:setHtml(\"<p>会议通知<"))
@@ -107,7 +95,7 @@ class EditorTest : AppTest() {
 
     @Test
     fun toolbarSendsCommandsAndOpensThePanel() {
-        val a = open(newDoc("<p>x</p>"))
+        val a = editor(newDoc("<p>x</p>"))
         val bar = a.binding.llActionBarContainer
         val buttons = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ActionImageView>()
         assertEquals(25, buttons.map { it.tag }.distinct().size)
@@ -127,17 +115,16 @@ class EditorTest : AppTest() {
         }
         a.binding.ivAction.performClick()
         assertEquals(View.GONE, panel.visibility)
-        Thread.sleep(510)
-        a.binding.ivAction.performClick()
+        tap(a.binding.ivAction)
         assertEquals(View.VISIBLE, panel.visibility)
     }
 
     @Test
     fun menuButtonsPalettesAndPickersSendTheirActions() {
-        val a = open(newDoc("<p>x</p>"))
+        val a = editor(newDoc("<p>x</p>"))
         a.binding.ivAction.performClick()
         idle()
-        val m = menu(a)
+        val m = a.fragment<EditorMenuFragment>()
         for ((id, type) in m.actionByViewId) {
             if (type == ActionType.IMAGE || type == ActionType.LINK || type == ActionType.TABLE) continue
             m.binding.root.findViewById<View>(id).performClick()
@@ -155,9 +142,9 @@ class EditorTest : AppTest() {
         for ((opener, item, sent) in pickers) {
             opener.performClick()
             idle()
-            val picker = a.supportFragmentManager.findFragmentByTag(FontPickerDialog::class.java.name) as FontPickerDialog
+            val picker = a.fragment<FontPickerDialog>()
             assertTrue(m.isHidden)
-            picker.binding.rvContainer.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
+            row(picker.binding.rvContainer, item).performClick()
             idle()
             assertEquals(sent, js(a))
             assertFalse(m.isHidden)
@@ -169,8 +156,8 @@ class EditorTest : AppTest() {
 
     @Test
     fun styleFromThePageUpdatesToolbarAndMenu() {
-        val a = open(newDoc("<p>x</p>"))
-        val m = menu(a)
+        val a = editor(newDoc("<p>x</p>"))
+        val m = a.fragment<EditorMenuFragment>()
         pageCallback(a).updateCurrentStyle("""{"BOLD":"true","H1":"true","FAMILY":"serif","SIZE":"18",
             "LINE_HEIGHT":"1.5","FONT_COLOR":"rgb(255, 0, 0)","BG_COLOR":"#FFFF00"}""")
         idle()
@@ -191,29 +178,27 @@ class EditorTest : AppTest() {
 
     @Test
     fun insertImageHidesKeyboardAndSendsADataUrl() {
-        val a = open(newDoc("<p>x</p>"))
+        val a = editor(newDoc("<p>x</p>"))
         hidesKeyboard(a) { a.binding.ivActionInsertImage.performClick() }
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         assertTrue(PictureSelectionConfig.imageEngine is GlideImageEngine)
-        val png = File(ctx.filesDir, "pic.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val png = File(app.filesDir, "pic.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = png.path; fileName = "pic.png" }))
         assertEquals("javascript:insertImageUrl('data:image/png;base64,AQID')", js(a))
     }
 
     @Test
     fun linkAndTableDialogsRequireBothFields() {
-        val a = open(newDoc("<p>x</p>"))
-        hidesKeyboard(a) { menu(a).binding.ivActionInsertLink.performClick() }
+        val a = editor(newDoc("<p>x</p>"))
+        hidesKeyboard(a) { a.fragment<EditorMenuFragment>().binding.ivActionInsertLink.performClick() }
         val link = ShadowDialog.getLatestDialog() as EditHyperlinkDialog
         link.binding.btnOk.performClick()
         assertEquals("请输入链接地址", ShadowToast.getTextOfLatestToast())
         link.binding.etAddress.setText("example.com")
-        Thread.sleep(510)
-        link.binding.btnOk.performClick()
+        tap(link.binding.btnOk)
         assertEquals("请输入链接文字", ShadowToast.getTextOfLatestToast())
         link.binding.etDisplayText.setText("示例")
-        Thread.sleep(510)
-        link.binding.btnOk.performClick()
+        tap(link.binding.btnOk)
         assertEquals("javascript:insertLink(\"example.com\", \"示例\")", js(a))
         assertFalse(link.isShowing)
 
@@ -222,31 +207,28 @@ class EditorTest : AppTest() {
         table.binding.btnOk.performClick()
         assertEquals("请输入行数", ShadowToast.getTextOfLatestToast())
         table.binding.etRows.setText("2")
-        Thread.sleep(510)
-        table.binding.btnOk.performClick()
+        tap(table.binding.btnOk)
         assertEquals("请输入列数", ShadowToast.getTextOfLatestToast())
         table.binding.etCols.setText("3")
-        Thread.sleep(510)
-        table.binding.btnOk.performClick()
+        tap(table.binding.btnOk)
         assertEquals("javascript:insertTable(2, 3)", js(a))
         assertFalse(table.isShowing)
     }
 
     @Test
     fun saveWritesThePagesHtmlAndDropsTheStaleDocx() {
-        val stale = File(ctx.filesDir, "stale.docx").apply { writeText("old") }
+        val stale = File(app.filesDir, "stale.docx").apply { writeText("old") }
         val doc = newDoc("<p>old</p>", stale)
-        val a = open(doc)
+        val a = editor(doc)
         a.binding.btnSave.performClick()
         assertEquals("请输入文档内容", ShadowToast.getTextOfLatestToast())
         assertEquals("<p>old</p>", File(doc.path).readText())
         pageCallback(a).returnHtml("<p>新内容</p>")
-        Thread.sleep(510)
-        a.binding.btnSave.performClick()
+        tap(a.binding.btnSave)
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals("<p>新内容</p>", File(doc.path).readText())
         assertFalse(stale.exists())
         assertNull(DocumentDao.page(0, 1000).single { it.id == doc.id }.docxPath)
-        assertEquals("<p>新内容</p>", ctx.getSharedPreferences("editor_draft", 0).getString("html", null))
+        assertEquals("<p>新内容</p>", app.getSharedPreferences("editor_draft", 0).getString("html", null))
     }
 }

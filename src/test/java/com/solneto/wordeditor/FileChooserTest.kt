@@ -30,7 +30,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.MediaStoreFileFragment
@@ -58,28 +57,23 @@ class FakeMediaStore : ContentProvider() {
 }
 
 class FileChooserTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
     private val root get() = Environment.getExternalStorageDirectory()
 
     private fun file(path: String, bytes: Int = 10) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes)) }
 
     private fun chooser(tab: Int): FileChooserActivity {
         val intent = Intent(app, FileChooserActivity::class.java).putExtra("EXTRA_FILE_TYPE", "WORD")
-        return Robolectric.buildActivity(FileChooserActivity::class.java, intent).setup().get().also {
+        return open(FileChooserActivity::class.java, intent).also {
             it.binding.tabs.getTabAt(tab)!!.select()
         }
     }
 
     private fun names(list: RecyclerView) = (list.adapter as FileAdapter).data.map { (it as File).name }
 
-    private fun row(list: RecyclerView, name: String): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(names(list).indexOf(name))!!.itemView
-    }
+    private fun row(list: RecyclerView, name: String) = row(list, names(list).indexOf(name))
 
     /** Taps "open" on [name]'s row: the chooser finishes with that file. */
-    private fun open(activity: FileChooserActivity, list: RecyclerView, name: String) {
+    private fun pick(activity: FileChooserActivity, list: RecyclerView, name: String) {
         row(list, name).findViewById<View>(R.id.btnOpen).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -100,7 +94,7 @@ class FileChooserTest : AppTest() {
         listOf(file("Documents/resume.docx", 2048), file("Documents/report.doc"), file("DCIM/photo.jpg")).forEach { index(it) }
 
         val activity = chooser(0)
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MediaStoreFileFragment>().single()
+        val fragment = activity.fragment<MediaStoreFileFragment>()
         val list = fragment.binding.rvImagelist
         waitUntil { names(list).sorted() == listOf("report.doc", "resume.docx") }
         assertEquals("2.00KB", row(list, "resume.docx").findViewById<TextView>(R.id.tvFileSize).text.toString())
@@ -121,7 +115,7 @@ class FileChooserTest : AppTest() {
         Thread.sleep(300)
         waitUntil { true } // runs the main looper: a late stale result would land now
         assertEquals(listOf("report.doc"), names(list))
-        open(activity, list, "report.doc")
+        pick(activity, list, "report.doc")
     }
 
     @Test
@@ -132,7 +126,7 @@ class FileChooserTest : AppTest() {
         file("notes.txt")
 
         val activity = chooser(2)
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<StorageFileFragment>().single()
+        val fragment = activity.fragment<StorageFileFragment>()
         val list = fragment.binding.fileList
         // Nothing is listed until the storage permission is granted.
         val request = shadowOf(activity).lastRequestedPermission
@@ -155,7 +149,7 @@ class FileChooserTest : AppTest() {
         fragment.binding.btnBackParentDir.performClick()
         assertEquals(listOf("Alpha", "Docs", "top.docx"), names(list))
         assertEquals(View.GONE, fragment.binding.btnBackParentDir.visibility)
-        open(activity, list, "top.docx")
+        pick(activity, list, "top.docx")
     }
 
     @Test
@@ -167,12 +161,12 @@ class FileChooserTest : AppTest() {
         file("elsewhere.docx")
 
         val activity = chooser(1)
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WxQqFilesFragment>().single()
+        val fragment = activity.fragment<WxQqFilesFragment>()
         val list = fragment.binding.fileList
         waitUntil { names(list).sorted() == listOf("contract.docx", "plan.doc") }
         fragment.binding.etKeyWord.setText("plan")
         waitUntil { names(list) == listOf("plan.doc") }
-        open(activity, list, "plan.doc")
+        pick(activity, list, "plan.doc")
     }
 
     @Test
@@ -182,7 +176,7 @@ class FileChooserTest : AppTest() {
             it.putNextEntry(ZipEntry("word/document.xml"))
             it.write("<w:document xmlns:w=\"w\"><w:body><w:p><w:r><w:t>Hello chooser</w:t></w:r></w:p></w:body></w:document>".toByteArray())
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         val button = main.findViewById<View>(R.id.btnOpenDocument)
         try {
             // While a document is being processed, a second pick is refused.
@@ -193,20 +187,15 @@ class FileChooserTest : AppTest() {
         } finally {
             DocxViewFragment.loading = false
         }
-        Thread.sleep(510)
-        button.performClick()
+        tap(button)
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(FileChooserActivity::class.java.name, pick.intent.component!!.className)
         assertEquals("WORD", pick.intent.getStringExtra("EXTRA_FILE_TYPE"))
 
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_RESULT_FILE", docx))
-        val view = shadowOf(app).nextStartedActivity
-        assertEquals(DocxViewActivity::class.java.name, view.component!!.className)
-        assertEquals(docx.absolutePath, view.getStringExtra(Constant.KEY_FILE_PATH))
-
-        val viewer = Robolectric.buildActivity(DocxViewActivity::class.java, view).setup().get()
+        val viewer = openStarted(DocxViewActivity::class.java)
+        assertEquals(docx.absolutePath, viewer.intent.getStringExtra(Constant.KEY_FILE_PATH))
         waitUntil { text(viewer) == "Hello chooser" }
-        main.finish()
     }
 
     private fun text(a: Activity): String {

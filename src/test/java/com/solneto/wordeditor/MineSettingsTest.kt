@@ -1,6 +1,5 @@
 package com.solneto.wordeditor
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.provider.Settings
 import android.view.View
@@ -11,12 +10,8 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.solneto.wordeditor.bean.event.UserInfoChanged
 import com.solneto.wordeditor.databinding.FragmentMineBinding
 import com.solneto.wordeditor.ui.*
-import com.solneto.xbqcore.net.ApiUtils
-import com.solneto.xbqcore.net.common.CommonApi
-import com.solneto.xbqcore.net.common.dto.LoginDto
 import com.solneto.xbqcore.ui.*
 import com.word.wordapp.wdwdsjszmbjvosfe.R
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.*
 import org.junit.Assert.*
@@ -25,27 +20,16 @@ import org.robolectric.shadows.*
 import unnamed.*
 import java.io.File
 
-class MineSettingsTest : AppScreens() {
+class MineSettingsTest : AppTest() {
     @Before
     fun configLoaded() = waitUntil { app.getSharedPreferences("sys_configs", 0).contains("QQ") }
 
-    private fun <A : Activity> openStarted(cls: Class<A>) = open(cls, started(cls))
-
     private fun assertToast(res: Int) = assertEquals(app.getString(res), ShadowToast.getTextOfLatestToast()?.toString())
-
-    private fun signIn(vip: Boolean = false): String {
-        val name = "mine" + System.nanoTime()
-        server.addUser(name, "pw1234")
-        if (vip) server.grantFeature(name, "WORD_EDITOR")
-        UserCache.save(runBlocking { ApiUtils.create(CommonApi::class.java).login(LoginDto(name, "pw1234")) }.data!!)
-        return name
-    }
 
     private fun mine(): FragmentMineBinding {
         val main = open(MainActivity::class.java)
-        main.binding.nav.selectedItemId = R.id.action_mine
-        idle()
-        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding
+        main.tab(R.id.action_mine)
+        return main.fragment<MineFragment>().binding
     }
 
     @Test
@@ -54,18 +38,14 @@ class MineSettingsTest : AppScreens() {
         val vipRow = b.btnBuyVip.parent.parent as View
         assertEquals(app.getString(R.string.not_login) + app.getString(R.string.login_can_use_more_functions), "${b.tvUserName.text}${b.tvUserId.text}")
         assertTrue(vipRow.isShown && b.btnBuyVip.isShown && !b.btnRenewVip.isShown && !b.tvVipExpireTime.isShown)
-        val name = signIn(vip = true)
+        val name = signIn(paid = true)
         EventBus.getDefault().post(UserInfoChanged())
         assertEquals("帐号: $name", b.tvUserName.text.toString())
         assertTrue(b.tvUserId.text.startsWith("用户ID: ") && b.btnRenewVip.isShown && !b.btnBuyVip.isShown &&
             b.tvVipExpireTime.isShown && b.tvVipExpireTime.text.contains("到期时间"))
-        try {
-            server.setConfig("IS_CHARGE", "false")
-            runBlocking { SysConfigs.load() }
+        withConfig("IS_CHARGE", "false", restore = "true") {
             EventBus.getDefault().post(UserInfoChanged())
             assertTrue(!vipRow.isShown)
-        } finally {
-            server.setConfig("IS_CHARGE", "true")
         }
     }
 
@@ -81,8 +61,7 @@ class MineSettingsTest : AppScreens() {
             assertEquals(app.getString(R.string.confirm_clear_cache, FileSizeFormatter.format(size)), shadowOf(this).message)
         }.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         assertTrue(temp.exists() && cached.exists())
-        Thread.sleep(510)
-        b.btnClearCache.performClick()
+        tap(b.btnClearCache)
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(!temp.exists() && !cached.exists())
@@ -112,8 +91,7 @@ class MineSettingsTest : AppScreens() {
         b.btnSetting.performClick()
         started(LoginActivity::class.java)
         signIn()
-        Thread.sleep(510)
-        b.btnSetting.performClick()
+        tap(b.btnSetting)
         val settings = openStarted(SettingActivity::class.java)
         settings.binding.btnPrivacy.performClick()
         assertTrue(started(LocalWebviewActivity::class.java).getStringExtra("url")!!.startsWith(ConstantK.URL_PRIVACY_POLICY))
@@ -145,10 +123,9 @@ class MineSettingsTest : AppScreens() {
         b.btnFeedback.performClick()
         started(LoginActivity::class.java)
         val name = signIn()
-        Thread.sleep(510)
-        b.btnFeedback.performClick()
+        tap(b.btnFeedback)
         val a = openStarted(FeedbackActivity::class.java)
-        fun submit() = a.binding.btnSubmit.performClick().also { Thread.sleep(510) }
+        fun submit() = tap(a.binding.btnSubmit)
         submit()
         assertToast(R.string.pls_type_feedback_title)
         a.binding.etTitle.setText("标题$name")
@@ -170,8 +147,7 @@ class MineSettingsTest : AppScreens() {
         a.btnContactKefu.performClick()
         assertEquals("qqapi://card/showProfile?uin=10000", shadowOf(app).nextStartedActivity.dataString)
         shadowOf(app).checkActivities(true)
-        Thread.sleep(510)
-        a.btnContactKefu.performClick()
+        tap(a.btnContactKefu)
         assertToast(R.string.not_support_ask_to_fellow)
     }
 

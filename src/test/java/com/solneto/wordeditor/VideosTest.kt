@@ -16,17 +16,18 @@ import kotlinx.coroutines.job
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-class VideosTest : VipVideosBase() {
+@Config(qualifiers = "w360dp-h780dp")
+class VideosTest : AppTest() {
     private fun player(extra: String, value: Parcelable) =
-        open(PlayVideoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity::class.java).putExtra(extra, value))
+        controller(PlayVideoActivity::class.java, Intent(app, PlayVideoActivity::class.java).putExtra(extra, value))
 
     @Test
     fun collectionsTabListsCollectionsAndOpensTheirPlaylist() {
-        val main = open(MainActivity::class.java).get()
+        val main = open(MainActivity::class.java)
         main.binding.nav.selectedItemId = R.id.action_videocourse
         val list = main.fragment<VideoCourseFragment>().binding.videoCollectionList
         val adapter = list.adapter as JinxuanCollectionsAdapter
@@ -41,9 +42,7 @@ class VideosTest : VipVideosBase() {
         waitUntil { adapter.itemCount == 4 }
 
         row(list, 0).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(PlayVideoActivity::class.java.name, intent.component!!.className)
-        val p = open(PlayVideoActivity::class.java, intent).get()
+        val p = openStarted(PlayVideoActivity::class.java)
         waitUntil { p.playListAdapter.itemCount == 3 }
         assertEquals("认识Word界面", p.playListAdapter.data[0].title)
     }
@@ -57,7 +56,7 @@ class VideosTest : VipVideosBase() {
 
     @Test
     fun homeFeaturedVideoTapShowsTheVipTip() {
-        val main = open(MainActivity::class.java).get()
+        val main = open(MainActivity::class.java)
         val list = main.fragment<HomeFragment>().binding.videoList
         waitUntil { list.adapter!!.itemCount == 4 }
         val first = row(list, 0)

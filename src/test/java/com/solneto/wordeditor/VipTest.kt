@@ -1,104 +1,56 @@
 package com.solneto.wordeditor
 
 import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.solneto.wordeditor.ui.*
 import com.solneto.xbqcore.constants.FeatureEnum.WORD_EDITOR
 import com.solneto.xbqcore.constants.PayTypeEnum
 import com.solneto.xbqcore.constants.SysConfigEnum
-import com.solneto.xbqcore.net.ApiUtils
-import com.solneto.xbqcore.net.common.CommonApi
-import com.solneto.xbqcore.net.common.dto.LoginDto
 import com.solneto.xbqcore.pay.*
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.*
 import unnamed.*
-import java.time.Duration
 
-/** Screens opened here are closed after each test; a common phone screen, so lower lists show rows. */
+/** A common phone screen, so lower lists show rows. */
 @Config(qualifiers = "w360dp-h780dp")
-abstract class VipVideosBase : AppTest() {
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    @Before fun forgetStaleActivities() = ActivityStack.instance.activities().forEach { ActivityStack.instance.remove(it) }
-
-    @After fun closeScreens() = controllers.forEach { runCatching { it.pause().stop().destroy() } }
-
-    fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): ActivityController<A> =
-        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup()
-
-    inline fun <reified F> FragmentActivity.fragment() = supportFragmentManager.fragments.filterIsInstance<F>().single()
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    fun started(a: Activity) = shadowOf(a).nextStartedActivity?.component?.className
-
-    fun row(list: RecyclerView, i: Int): View = idle().let { list.findViewHolderForAdapterPosition(i)!!.itemView }
-
-    fun setConfig(key: String, value: String) {
-        server.setConfig(key, value)
-        runBlocking { SysConfigs.load() }
-    }
-}
-
-class VipTest : VipVideosBase() {
-    private fun signIn(vip: Boolean = false) {
-        val name = "vip" + System.nanoTime()
-        server.addUser(name, "pw")
-        if (vip) server.grantFeature(name, "WORD_EDITOR")
-        UserCache.save(runBlocking { ApiUtils.create(CommonApi::class.java).login(LoginDto(name, "pw")) }.data!!)
-    }
-
+class VipTest : AppTest() {
     @Test
     fun gatesNeedSignInThenTheFeature() {
-        val main = open(MainActivity::class.java).get()
+        val main = open(MainActivity::class.java)
         val home = main.fragment<HomeFragment>()
-        fun tap(v: View): String? {
-            Thread.sleep(510)
-            v.performClick()
-            idle()
-            return started(main)
+        fun tapStarts(v: View, cls: Class<*>?) {
+            tap(v)
+            if (cls == null) assertNull(shadowOf(app).nextStartedActivity) else started(cls)
         }
         val newDoc = home.binding.btnNewDocument // bindFeature, "newDocument"
         val myDocs = home.binding.btnMyDocument // bind
-        assertEquals(LoginActivity::class.java.name, tap(newDoc))
-        assertEquals(LoginActivity::class.java.name, tap(myDocs))
+        tapStarts(newDoc, LoginActivity::class.java)
+        tapStarts(myDocs, LoginActivity::class.java)
         signIn()
-        assertEquals(BuyVipActivity::class.java.name, tap(newDoc))
-        assertEquals(MyDocumentActivity::class.java.name, tap(myDocs))
-        try {
-            setConfig("IS_CHARGE", "false")
-            assertNull(tap(newDoc))
+        tapStarts(newDoc, BuyVipActivity::class.java)
+        tapStarts(myDocs, MyDocumentActivity::class.java)
+        withConfig("IS_CHARGE", "false", restore = "true") {
+            tapStarts(newDoc, null)
             assertEquals(R.id.action_template, main.binding.nav.selectedItemId)
-        } finally {
-            setConfig("IS_CHARGE", "true")
         }
         main.binding.nav.selectedItemId = R.id.action_home
-        signIn(vip = true)
-        assertNull(tap(newDoc))
+        signIn(paid = true)
+        tapStarts(newDoc, null)
         assertEquals(R.id.action_template, main.binding.nav.selectedItemId)
     }
 
     @Test
     fun productsSelectAndBuyingEndsUnpaid() {
         signIn()
-        val buy = open(BuyVipActivity::class.java).get()
+        val buy = open(BuyVipActivity::class.java)
         val status = buy.getString(R.string.be_vip_will_unlock_more_features)
         assertEquals(status, buy.binding.tvCurrentVipStatus.text.toString())
         waitUntil { buy.productAdapter.itemCount == 2 }
@@ -111,7 +63,7 @@ class VipTest : VipVideosBase() {
 
         val before = server.lastOrderNo()
         buy.binding.btnBuyVip.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == buy.getString(R.string.pay_failed) }
+        waitToast(buy.getString(R.string.pay_failed))
         assertNotEquals(before, server.lastOrderNo())
         assertEquals(status, buy.binding.tvCurrentVipStatus.text.toString())
         assertFalse(UserCache.canUseFeature(WORD_EDITOR))
@@ -121,14 +73,13 @@ class VipTest : VipVideosBase() {
     @Test
     fun wxOrderEndsUnpaidAndOnlyAPaidOneMakesTheUserVip() {
         signIn()
-        val main = open(MainActivity::class.java).get()
-        main.binding.nav.selectedItemId = R.id.action_mine
-        idle()
+        val main = open(MainActivity::class.java)
+        main.tab(R.id.action_mine)
         val mine = main.fragment<MineFragment>()
         mine.binding.btnBuyVip.performClick()
-        assertEquals(BuyVipActivity::class.java.name, started(main))
+        started(BuyVipActivity::class.java)
         assertEquals(1L, ConstantK.SIGN_TYPE)
-        val buy = open(BuyVipActivity::class.java).get()
+        val buy = open(BuyVipActivity::class.java)
         waitUntil { buy.productAdapter.itemCount == 2 }
         val before = server.lastOrderNo()
         runBlocking { buy.wxPayUtils.confirmCommonProductOrder(buy.productAdapter.data[0].product) }
@@ -149,15 +100,15 @@ class VipTest : VipVideosBase() {
         assertTrue(mine.binding.tvVipExpireTime.text.startsWith("VIP会员到期时间"))
         assertEquals(View.GONE, mine.binding.btnBuyVip.visibility)
         mine.binding.btnRenewVip.performClick()
-        assertEquals(BuyVipActivity::class.java.name, started(main))
+        started(BuyVipActivity::class.java)
         assertEquals(0L, ConstantK.SIGN_TYPE)
-        val again = open(BuyVipActivity::class.java).get()
+        val again = open(BuyVipActivity::class.java)
         assertEquals(UserCache.getLoginData().formatFeatures(), again.binding.tvCurrentVipStatus.text.toString())
     }
 
     @Test
     fun backAsksBeforeLeaving() {
-        val controller = open(BuyVipActivity::class.java)
+        val controller = controller(BuyVipActivity::class.java)
         val buy = controller.get()
         buy.binding.btnBack.performClick()
         var dlg = ShadowDialog.getLatestDialog()
@@ -176,7 +127,7 @@ class VipTest : VipVideosBase() {
 
     @Test
     fun payTypeDialogChoicesAndRefusals() {
-        val host = open(BuyVipActivity::class.java).get()
+        val host = open(BuyVipActivity::class.java)
         waitUntil { SysConfigUtils.getString(SysConfigEnum.WX_APPID).isNotEmpty() } // the start-up config load
         var chosen: PayTypeEnum? = null
         fun dialog(setup: ChoosePayTypeDialog.() -> ChoosePayTypeDialog) =
@@ -202,13 +153,10 @@ class VipTest : VipVideosBase() {
         d.dismiss()
 
         // Alipay disabled by the config: WeChat alone, preselected.
-        try {
-            setConfig("DISABLE_ALIPAY", "true")
+        withConfig("DISABLE_ALIPAY", "true", restore = "false") {
             d = dialog { autoSetPayButtonVisibility() }
             assertTrue(!d.shown(R.id.btnAlipay) && d.shown(R.id.btnWxPay) && d.shown(R.id.wxpayCheckIcon))
             d.dismiss()
-        } finally {
-            setConfig("DISABLE_ALIPAY", "false")
         }
 
         // Hiding the preselected method leaves nothing selected.

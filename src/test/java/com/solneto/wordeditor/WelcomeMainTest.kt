@@ -1,10 +1,7 @@
 package com.solneto.wordeditor
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
-import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
@@ -16,44 +13,13 @@ import com.solneto.xbqcore.ui.LocalWebviewActivity
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import org.junit.*
 import org.junit.Assert.*
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.*
 import unnamed.*
 import com.solneto.xbqad.R as AdR
 
-/** Screens opened by a test are closed after it; screens left by earlier tests are forgotten. */
-abstract class AppScreens : AppTest() {
-    val app get() = RuntimeEnvironment.getApplication()
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun forgetEarlierScreens() {
-        AppUtils.privacyDialog = null
-        ActivityStack.instance.activities().forEach { ActivityStack.instance.remove(it) }
-    }
-
-    @After
-    fun closeScreens() {
-        shadowOf(app).checkActivities(false)
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
-
-    fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
-
-    fun started(cls: Class<*>): Intent = shadowOf(app).nextStartedActivity.also { assertEquals(cls.name, it.component?.className) }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-}
-
-class WelcomeMainTest : AppScreens() {
+class WelcomeMainTest : AppTest() {
     private val prefs get() = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 

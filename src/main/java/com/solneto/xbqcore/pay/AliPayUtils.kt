@@ -17,8 +17,8 @@ import unnamed.ToastUtils
 import java.math.BigDecimal
 
 /**
- * Alipay app payment: the order is confirmed on the server, then handed to PayTask (here the
- * stand-in, which never pays). Only a paid answer goes on to the server's status check.
+ * Alipay app payment: the order is confirmed on the server, then handed to Alipay's PayTask. Only a
+ * paid answer goes on to the server's status check.
  */
 class AliPayUtils(val activity: ComponentActivity) {
     val commonApi: CommonApi = ApiUtils.create(CommonApi::class.java)
