@@ -24,8 +24,8 @@ public final class NavTransitionLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0: {
-                // These casts throw ClassCastException if the arguments are not h72 and c72. Every
-                // call builds a new ol.a, so callers never share a returned object.
+                // These casts throw ClassCastException if the arguments are not a Koin Scope and
+                // ParametersHolder. Every call builds a new builder, so callers never share one.
                 Scope receiver = (Scope) o;
                 ParametersHolder it = (ParametersHolder) o1;
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
@@ -44,7 +44,8 @@ public final class NavTransitionLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 Intrinsics.checkNotNullParameter(it, "it");
                 NavOptions.Builder options2 = new NavOptions.Builder();
-                // Unlike kind 0, d and f get the same animation here, and so do e and g.
+                // Unlike kind 0, enter and pop-enter get the same animation here, and so do exit
+                // and pop-exit.
                 options2.setEnterAnim(R.anim.fade_in_slide_from_bottom_to_top);
                 options2.setExitAnim(R.anim.fade_out_slide_from_top_to_bottom);
                 options2.setPopEnterAnim(R.anim.fade_in_slide_from_bottom_to_top);
