@@ -16,6 +16,7 @@ Steps whose inputs have not changed since the last run are skipped.
 """
 import glob
 import hashlib
+import io
 import os
 import re
 import shutil
@@ -32,7 +33,8 @@ R_DIR = os.path.join(TARGET, "generated-sources", "r")
 RES_APK = os.path.join(TARGET, "resources.ap_")
 MANIFEST = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-# Packages of the app's own code that import an R of their own name.
+# R packages the app's own code imports (the bindings import com.luck.picture.lib.R); the
+# libraries whose classes read their own R are found while unpacking.
 APP_PACKAGES = ["com.word.wordapp.app", "com.solneto.xbqad", "com.luck.picture.lib"]
 # Folders newer than API 29, which aapt 1 does not know.
 NEW_QUALIFIER = re.compile(r"-v(3\d|[4-9]\d)\b")
@@ -69,7 +71,6 @@ def copy_res(src, dst):
 
 
 def unpack_jar(data):
-    import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
             if name.endswith("/") or (name.startswith("META-INF/") and not name.endswith(".kotlin_module")):
@@ -78,7 +79,6 @@ def unpack_jar(data):
 
 
 def reads_r(data, marker):
-    import io
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         return any(n.endswith(".class") and marker in jar.read(n) for n in jar.namelist())
 
@@ -129,9 +129,7 @@ def fingerprint(*roots):
 
 def unchanged(name, value):
     stamp = os.path.join(TARGET, name + ".stamp")
-    if os.path.exists(stamp) and open(stamp).read() == value:
-        return True
-    return False
+    return os.path.exists(stamp) and open(stamp).read() == value
 
 
 def mark(name, value):

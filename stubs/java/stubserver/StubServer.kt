@@ -19,14 +19,14 @@ import java.util.zip.ZipInputStream
 class StubServer private constructor(private val http: HttpServer) {
     val baseUrl = "http://localhost:${http.address.port}/"
 
-    private class User(val id: Long, val name: String, val password: String, val phone: String?) {
+    private class User(val id: Long, val name: String, val password: String) {
         val features = LinkedHashMap<String, Long>()
     }
 
     private class Product(val id: Long, val sku: String, val name: String, val description: String,
                           val price: Double, val originalPrice: Double, val feature: String, val validDays: Int)
 
-    private class Order(val orderNo: String, val userName: String, val product: Product, var paid: Boolean = false)
+    private class Order(val userName: String, val product: Product, var paid: Boolean = false)
 
     private val gson = Gson()
     private val users = LinkedHashMap<String, User>()
@@ -43,7 +43,6 @@ class StubServer private constructor(private val http: HttpServer) {
         Product(2, "word_editor_month", "月度会员", "灵活订阅", 18.0, 38.0, "WORD_EDITOR", 31)
     )
     private val orders = LinkedHashMap<String, Order>()
-    private val uploads = HashMap<String, ByteArray>()
     private val videoData: JsonObject = javaClass.classLoader.getResourceAsStream("stubserver/videos.json")!!
         .reader(Charsets.UTF_8).use { JsonParser().parse(it).asJsonObject }
     private var nextId = 1000L
@@ -52,8 +51,8 @@ class StubServer private constructor(private val http: HttpServer) {
     val feedbacks = ArrayList<Map<String, String?>>()
 
     // ---- calls for tests only (never reachable over HTTP) ----
-    @Synchronized fun addUser(name: String, password: String, phone: String? = null) {
-        users[name] = User(nextId++, name, password, phone)
+    @Synchronized fun addUser(name: String, password: String) {
+        users[name] = User(nextId++, name, password)
     }
 
     @Synchronized fun lastSmsCode(phone: String): String? = smsCodes[phone]
@@ -107,12 +106,12 @@ class StubServer private constructor(private val http: HttpServer) {
         }
         return when (path) {
             "common/login" -> login(body.str("userName"), body.str("password"))
-            "common/register" -> register(body.str("userName"), body.str("password"), null)
+            "common/register" -> register(body.str("userName"), body.str("password"))
             "common/send_sms_code" -> sendSmsCode(body.str("phone"))
             "common/register_by_sms_code" -> {
                 val phone = body.str("phone")
-                if (smsCodes[phone] == null || smsCodes[phone] != body.str("smsCode")) fail("验证码错误")
-                else register(body.str("userName"), body.str("password"), phone).also { if (it.code == CODE_OK) smsCodes.remove(phone) }
+                if (smsCodes[phone] != body.str("smsCode")) fail("验证码错误")
+                else register(body.str("userName"), body.str("password")).also { if (it.code == CODE_OK) smsCodes.remove(phone) }
             }
             "common/sys_configs" -> ok(config)
             "common/product_list" -> ok(products)
@@ -158,10 +157,10 @@ class StubServer private constructor(private val http: HttpServer) {
         "features" to user.features.map { mapOf("feature" to it.key, "expireTime" to it.value) }
     )
 
-    private fun register(name: String, password: String, phone: String?): Reply = when {
+    private fun register(name: String, password: String): Reply = when {
         name.isEmpty() || password.isEmpty() -> fail("用户名和密码不能为空")
         users.containsKey(name) -> fail("用户已存在")
-        else -> ok().also { users[name] = User(nextId++, name, password, phone) }
+        else -> ok().also { users[name] = User(nextId++, name, password) }
     }
 
     private fun sendSmsCode(phone: String): Reply {
@@ -173,7 +172,7 @@ class StubServer private constructor(private val http: HttpServer) {
     private fun confirmOrder(user: User, body: JsonObject): Reply {
         val product = products.firstOrNull { it.sku == body.str("productSku") } ?: return fail("商品不存在")
         val orderNo = "${System.currentTimeMillis()}${nextId++}"
-        orders[orderNo] = Order(orderNo, user.name, product)
+        orders[orderNo] = Order(user.name, product)
         // Payment never completes here: these are placeholders the payment SDKs cannot use.
         val paymentData = if (body.str("payType") == "WXPAY_APP") gson.toJson(mapOf(
             "appId" to config["WX_APPID"], "partnerId" to "0", "prepayId" to "stub-$orderNo", "packageValue" to "Sign=WXPay",
@@ -192,17 +191,12 @@ class StubServer private constructor(private val http: HttpServer) {
     }
 
     private fun docxToHtml(fileUrl: String): Reply {
-        val bytes = when {
-            fileUrl.startsWith("file:") -> File(URI(fileUrl)).takeIf { it.isFile }?.readBytes()
-            fileUrl.startsWith(baseUrl) -> uploads[fileUrl.removePrefix(baseUrl)]
-            else -> null
-        } ?: return fail("无法读取文件: $fileUrl")
-        var xml: String? = null
-        ZipInputStream(bytes.inputStream()).use { zip ->
+        val bytes = fileUrl.takeIf { it.startsWith("file:") }?.let { File(URI(it)) }?.takeIf { it.isFile }?.readBytes()
+            ?: return fail("无法读取文件: $fileUrl")
+        val doc = ZipInputStream(bytes.inputStream()).use { zip ->
             generateSequence { zip.nextEntry }.firstOrNull { it.name == "word/document.xml" }
-                ?.let { xml = zip.readBytes().toString(Charsets.UTF_8) }
-        }
-        val doc = xml ?: return fail("不是有效的docx文件")
+                ?.let { zip.readBytes().toString(Charsets.UTF_8) }
+        } ?: return fail("不是有效的docx文件")
         // Each w:p becomes <p> with its w:t texts (already XML-escaped); a title/heading-1 paragraph becomes <h1>.
         val html = Regex("<w:p(?:\\s[^>]*[^/>])?>(.*?)</w:p>", RegexOption.DOT_MATCHES_ALL).findAll(doc).joinToString("") { p ->
             val inner = p.groupValues[1]
@@ -213,18 +207,11 @@ class StubServer private constructor(private val http: HttpServer) {
         return ok(html)
     }
 
-    private fun serveFile(ex: HttpExchange, path: String) {
-        if (ex.requestMethod == "PUT" || ex.requestMethod == "POST") {
-            synchronized(this) { uploads[path] = ex.requestBody.readBytes() }
-            return send(ex, 200, "application/json", gson.toJson(ok("$baseUrl$path")).toByteArray())
-        }
-        val bytes = synchronized(this) { uploads[path] }
-        when {
-            bytes != null -> send(ex, 200, "application/octet-stream", bytes)
-            path.startsWith("files/thumb/") -> send(ex, 200, "image/png", PNG)
-            path.startsWith("files/video/") -> send(ex, 200, "video/mp4", ByteArray(1024))
-            else -> send(ex, 404, "text/plain", "not found".toByteArray())
-        }
+    // Thumbnails and videos only: a grey picture and a placeholder video body for every id.
+    private fun serveFile(ex: HttpExchange, path: String) = when {
+        path.startsWith("files/thumb/") -> send(ex, 200, "image/png", PNG)
+        path.startsWith("files/video/") -> send(ex, 200, "video/mp4", ByteArray(1024))
+        else -> send(ex, 404, "text/plain", "not found".toByteArray())
     }
 
     private fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {

@@ -50,7 +50,6 @@ class GlideImageEngine : ImageEngine {
     }
 
     companion object {
-        @JvmStatic
         var instance: GlideImageEngine? = null
     }
 }

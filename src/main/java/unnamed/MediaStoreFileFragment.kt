@@ -105,7 +105,7 @@ class MediaStoreFileFragment : ImmersionFragment<FragmentMediastoreFileBinding>(
             }
             if (fileType != null) {
                 // The first listing uses an empty keyword.
-                searchJob = launchOnLifecycle { LoadAllFilesTask(this@MediaStoreFileFragment, "").run() }
+                searchFiles(this, "")
             }
         }
     }

@@ -18,7 +18,7 @@ fun Context.loadMediaStoreFiles(type: FileType, keyword: String): List<MediaStor
             val name = cursor.getString(0) ?: File(path).name
             // Checked here too: the selection is only a hint to providers that ignore it.
             if (File(path).extension.lowercase() in type.extensions && name.contains(keyword, true)) {
-                result.add(MediaStoreFile(name, path))
+                result.add(MediaStoreFile(path))
             }
         }
     }

@@ -8,8 +8,7 @@ class PrivacyAgreeListener(private val preferences: SharedPreferences, private v
     View.OnClickListener {
     override fun onClick(v: View?) {
         preferences.edit().putBoolean("is_privacy_agreed", true).apply()
-        AppUtils.privacyDialog?.dismiss()
-        AppUtils.privacyDialog = null
+        AppUtils.dismissPrivacyDialog()
         action.run()
     }
 }
@@ -17,8 +16,7 @@ class PrivacyAgreeListener(private val preferences: SharedPreferences, private v
 /** Reject on the privacy dialog: closes the dialog, then runs [action]. */
 class PrivacyRejectListener(private val action: Runnable) : View.OnClickListener {
     override fun onClick(v: View?) {
-        AppUtils.privacyDialog?.dismiss()
-        AppUtils.privacyDialog = null
+        AppUtils.dismissPrivacyDialog()
         action.run()
     }
 }

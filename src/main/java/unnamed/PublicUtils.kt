@@ -34,6 +34,11 @@ object AppUtils {
     /** The privacy dialog while it is showing; null once answered. */
     var privacyDialog: AlertDialog? = null
 
+    fun dismissPrivacyDialog() {
+        privacyDialog?.dismiss()
+        privacyDialog = null
+    }
+
     fun getAppName(): String = PublicUtils.getAppName()
 
     /** Same seed, same sequence: used for stable made-up learner counts. */

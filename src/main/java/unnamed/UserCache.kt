@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.google.gson.Gson
 import com.solneto.xbqcore.constants.FeatureEnum
 import com.solneto.xbqcore.constants.SysConfigEnum
 import com.solneto.xbqcore.net.common.vo.LoginVO
@@ -9,7 +8,7 @@ import com.solneto.xbqcore.net.common.vo.LoginVO
 /** The signed-in user (LoginVO), kept on the device in SharedPreferences as JSON. */
 object UserCache {
     private const val KEY_LOGIN = "login"
-    private val gson = Gson()
+    private val gson = PublicUtils.getGson()
     private val prefs get() = AppHolder.context.getSharedPreferences("user_cache", Context.MODE_PRIVATE)
 
     fun getLoginDataOrNull(): LoginVO? =

@@ -106,8 +106,7 @@ class WelcomeActivity : ImmersionActivity<ActivityWelcomeBinding>(R.layout.activ
 
     /** The dialog belongs to this window: drop it so a recreated screen can show its own. */
     override fun onDestroy() {
-        AppUtils.privacyDialog?.dismiss()
-        AppUtils.privacyDialog = null
+        AppUtils.dismissPrivacyDialog()
         super.onDestroy()
     }
 

@@ -109,6 +109,7 @@ class FileChooserTest : AppTest() {
         // A slow earlier search must not overwrite the list of a later keyword.
         val slow = CountDownLatch(1).also { FakeMediaStore.hold = it }
         fragment.binding.etKeyWord.setText("no")
+        waitUntil { FakeMediaStore.hold == null } // the "no" query has reached the MediaStore and waits
         fragment.binding.etKeyWord.setText("rep")
         waitUntil { names(list) == listOf("report.doc") }
         slow.countDown()

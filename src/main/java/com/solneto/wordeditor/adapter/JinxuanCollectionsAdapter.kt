@@ -17,7 +17,7 @@ import unnamed.RandomSource
 class JinxuanCollectionsAdapter :
     BaseQuickAdapter<OfficeVideoCollection, BaseDataBindingHolder<ItemVideoCollectionBinding>>(R.layout.item_video_collection) {
     /**
-     * Cover numbers already handed out; never cleared, so each number is used once per adapter.
+     * Cover numbers already handed out; cleared once all 15 are used, so no number repeats before then.
      */
     val idSets = HashSet<Int>()
 

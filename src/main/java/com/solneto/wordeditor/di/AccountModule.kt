@@ -5,7 +5,6 @@ import com.solneto.wordeditor.bean.viewmodel.LoginViewModel
 import com.solneto.wordeditor.bean.viewmodel.RegisterViewModel
 import com.solneto.xbqcore.net.ApiUtils
 import com.solneto.xbqcore.net.common.CommonApi
-import com.solneto.xbqcore.net.docconvert.DocConvertApi
 import com.solneto.xbqcore.net.officeeditor.OfficeEditorApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
@@ -18,7 +17,6 @@ import unnamed.NavTransitionLambda
 val accountModule = module {
     single { ApiUtils.create(CommonApi::class.java) }
     single { ApiUtils.create(OfficeEditorApi::class.java) }
-    single { ApiUtils.create(DocConvertApi::class.java) }
     // A new builder per injection: LoginFragment adds popUpTo to it.
     factory(named("slide_from_right_to_left"), NavTransitionLambda.slideTransition as Definition<NavOptions.Builder>)
     viewModel { LoginViewModel(get()) }

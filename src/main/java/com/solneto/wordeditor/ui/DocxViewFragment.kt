@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
+import unnamed.DisplayUtils
 import unnamed.FileType
 
 /** Shows the paragraphs' text of the docx named by [Constant.KEY_FILE_PATH]. */
@@ -31,7 +32,6 @@ class DocxViewFragment : Fragment() {
 
     companion object {
         /** True while a document is being read. */
-        @JvmStatic
         var loading = false
 
         /** Lets the user pick a Word file in [FileChooserActivity] and hands its path to [callback]. */
@@ -90,7 +90,7 @@ class DocxViewFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val padding = (16 * resources.displayMetrics.density).toInt()
+        val padding = DisplayUtils.dp(16f)
         val textView = TextView(requireContext()).apply {
             setPadding(padding, padding, padding, padding)
             textSize = 16f

@@ -27,8 +27,8 @@ class HelpAndKefuActivity : ImmersionActivity<ActivityHelpAndKefuBinding>(R.layo
             finish()
         }
 
-        // The user agreement opens inside WeblinkActivity with a fixed title and the configured
-        // link.
+        // The user agreement opens inside LocalWebviewActivity with a fixed title and the bundled
+        // page.
         binding.btnUserAgreement.onDebouncedClick {
             val i = Intent(it.context, LocalWebviewActivity::class.java)
             i.putExtra("title", "用户协议")

@@ -85,18 +85,17 @@ class HomeFragment : ImmersionFragment<FragmentHomeBinding>(R.layout.fragment_ho
             }
         }
         EditTextUtils.bindClick(binding.btnJichu,requireActivity()){
-            // The index picks the template category; the four buttons map to 0 through 3 in this
-            // order.
-            goTemplate(0)
+            // The four category buttons all open the templates tab, which has no categories.
+            pendingTask?.run()
         }
         EditTextUtils.bindClick(binding.btnXingzheng,requireActivity()){
-            goTemplate(1)
+            pendingTask?.run()
         }
         EditTextUtils.bindClick(binding.btnPaiban,requireActivity()){
-            goTemplate(2)
+            pendingTask?.run()
         }
         EditTextUtils.bindClick(binding.btnWenmi,requireActivity()){
-            goTemplate(3)
+            pendingTask?.run()
         }
         ViewClickUtils.onClick(binding.btnShortcutKey){
             ViewClickUtils.jump(ShortcutKeyActivity::class.java)
@@ -137,11 +136,6 @@ class HomeFragment : ImmersionFragment<FragmentHomeBinding>(R.layout.fragment_ho
             results.subList(0, 4)
         )
         homeViewModel.init()
-    }
-
-    /** Opens the templates tab; the category has no use of its own there. */
-    private fun goTemplate(category: Int) {
-        pendingTask?.run()
     }
 
 }

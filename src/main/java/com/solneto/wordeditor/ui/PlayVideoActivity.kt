@@ -49,7 +49,7 @@ class PlayVideoActivity :
     val recommendAdapter: RecommendVideoAdapter by inject()
 
     override fun onBackPressed() {
-        // When Jzvd.a() returns true, the back press is consumed and the activity stays open.
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
         if (Jzvd.backPress()) {
             return
         }

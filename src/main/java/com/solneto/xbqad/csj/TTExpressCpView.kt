@@ -4,12 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** Interstitial-style ad slot (the exit dialog's); empty while ads are unavailable. */
+/**
+ * Interstitial-style ad slot (the exit dialog's). MainActivity asks for an ad only once the Pangle
+ * SDK is initialised, which its stand-in never is, so the slot stays empty.
+ */
 class TTExpressCpView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
     var codeId = ""
 
-    fun loadAd() {
-        if (!adsAvailable() || codeId.isEmpty()) removeAllViews()
-    }
+    fun loadAd() {}
 }

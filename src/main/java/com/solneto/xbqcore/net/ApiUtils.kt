@@ -1,7 +1,5 @@
 package com.solneto.xbqcore.net
 
-import android.content.pm.PackageManager
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.solneto.wordeditor.bean.event.LoginInOtherDeviceEvent
 import com.solneto.xbqcore.net.base.DataResponse
@@ -15,7 +13,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.AppHolder
+import unnamed.PublicUtils
 import unnamed.UserCache
 
 /**
@@ -23,7 +21,7 @@ import unnamed.UserCache
  * else the manifest meta-data API_BASE_URL; it is read on every create().
  */
 object ApiUtils {
-    private val gson = Gson()
+    private val gson = PublicUtils.getGson()
     private val client by lazy { OkHttpClient.Builder().addInterceptor(::intercept).build() }
 
     fun <T> create(cls: Class<T>): T = Retrofit.Builder()
@@ -33,12 +31,8 @@ object ApiUtils {
         .build()
         .create(cls)
 
-    fun baseUrl(): String = System.getProperty("app.server.url") ?: metaData("API_BASE_URL")
-        ?: error("No server address: set app.server.url or the API_BASE_URL meta-data")
-
-    fun metaData(key: String): String? = AppHolder.context.run {
-        packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData?.get(key)?.toString()
-    }
+    private fun baseUrl(): String = System.getProperty("app.server.url") ?: PublicUtils.metadata("API_BASE_URL")
+        .ifEmpty { error("No server address: set app.server.url or the API_BASE_URL meta-data") }
 
     // Adds the signed-in token; a network failure becomes an answer with CODE_NETWORK_ERROR; the
     // "signed in on another device" answer signs the user out here and tells the app.

@@ -1,4 +1,4 @@
 package com.solneto.xbqcore.pay
 
-/** Posted by WeChat Pay's callback activity: whether the payment went through, and its order number (the PayReq's extData). */
+/** A WeChat Pay result: whether the payment went through, and its order number (the PayReq's extData). The app has no WeChat callback activity here, so nothing posts it yet. */
 class WxPayResultEvent(val isSuccess: Boolean, val orderNo: String)

@@ -1,9 +1,9 @@
 package com.solneto.xbqcore.net.base
 
-import com.solneto.xbqcore.net.ApiUtils
+import unnamed.PublicUtils
 
 /** Market and channel of this build, from the manifest's meta-data. */
 class BaseDto {
-    val appMarket: String = ApiUtils.metaData("APP_MARKET") ?: "default"
-    val agencyChannel: String = ApiUtils.metaData("AGENCY_CHANNEL") ?: "default"
+    val appMarket: String = PublicUtils.metadata("APP_MARKET").ifEmpty { "default" }
+    val agencyChannel: String = PublicUtils.metadata("AGENCY_CHANNEL").ifEmpty { "default" }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import unnamed.DisplayUtils
 import unnamed.OnColorChangeListener
 
 /** A row of colour swatches; a tap selects one and reports it as "#RRGGBB". */
@@ -17,8 +18,8 @@ class ColorPaletteView @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        val size = dp(28f)
-        val margin = dp(3f)
+        val size = DisplayUtils.dp(28f)
+        val margin = DisplayUtils.dp(3f)
         for (color in COLORS) {
             addView(View(context).apply {
                 tag = color
@@ -44,14 +45,12 @@ class ColorPaletteView @JvmOverloads constructor(
             swatch.background = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
                 setColor(Color.parseColor(swatch.tag as String))
-                setStroke(dp(if (swatch.tag == selected) 3f else 1f), if (swatch.tag == selected) Color.parseColor("#2196F3") else Color.LTGRAY)
+                setStroke(DisplayUtils.dp(if (swatch.tag == selected) 3f else 1f), if (swatch.tag == selected) Color.parseColor("#2196F3") else Color.LTGRAY)
             }
         }
     }
 
     fun getSelectedColor(): String? = selected
-
-    private fun dp(v: Float) = (v * resources.displayMetrics.density).toInt()
 
     companion object {
         val COLORS = listOf(

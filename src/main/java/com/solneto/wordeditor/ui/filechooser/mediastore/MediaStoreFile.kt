@@ -1,4 +1,4 @@
 package com.solneto.wordeditor.ui.filechooser.mediastore
 
-/** One MediaStore row: display name and file path. */
-data class MediaStoreFile(val name: String, val path: String)
+/** One MediaStore row: its file path. */
+data class MediaStoreFile(val path: String)
