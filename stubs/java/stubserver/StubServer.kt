@@ -61,6 +61,8 @@ class StubServer private constructor(private val http: HttpServer) {
 
     @Synchronized fun lastOrderNo(): String? = orders.keys.lastOrNull()
 
+    @Synchronized fun orderSku(orderNo: String): String = orders.getValue(orderNo).product.sku
+
     @Synchronized fun markOrderPaid(orderNo: String) {
         val order = orders.getValue(orderNo)
         if (!order.paid) {

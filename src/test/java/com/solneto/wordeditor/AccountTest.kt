@@ -193,6 +193,9 @@ class AccountTest : AppTest() {
     fun sessionTakenByAnotherDeviceShowsTheDialog() {
         val name = signIn(unique("dev"), password = "pw2")
         val main = open(MainActivity::class.java)
+        main.tab(R.id.action_mine)
+        val userName = main.findViewById<TextView>(R.id.tvUserName)
+        assertTrue(userName.text.contains(name))
         // The same account signs in elsewhere, then this device's token is refused.
         runBlocking { api().login(LoginDto(name, "pw2")) }
         runBlocking { api().userInfo() }
@@ -202,6 +205,7 @@ class AccountTest : AppTest() {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
         )
         assertFalse(UserCache.isLogin())
+        waitUntil { userName.text.toString() == app.getString(R.string.not_login) }
         assertFalse(main.isFinishing)
     }
 }

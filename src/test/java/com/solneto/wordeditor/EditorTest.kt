@@ -103,6 +103,9 @@ class EditorTest : AppTest() {
             b.performClick()
             assertEquals("javascript:action('${(b.tag as ActionType).name}')", js(a))
         }
+        fun icon(type: ActionType) = shadowOf(bar.findViewWithTag<ActionImageView>(type).drawable).createdFromResId
+        assertEquals(R.drawable.ic_format_indent_increase, icon(ActionType.INDENT))
+        assertEquals(R.drawable.ic_format_indent_decrease, icon(ActionType.OUTDENT))
         a.binding.ivActionUndo.performClick()
         assertEquals("javascript:undo()", js(a))
         a.binding.ivActionRedo.performClick()
@@ -183,7 +186,7 @@ class EditorTest : AppTest() {
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         assertTrue(PictureSelectionConfig.imageEngine is GlideImageEngine)
         val png = File(app.filesDir, "pic.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = png.path; fileName = "pic.png" }))
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { realPath = png.path; fileName = "scan.v2.png" }))
         assertEquals("javascript:insertImageUrl('data:image/png;base64,AQID')", js(a))
     }
 

@@ -43,8 +43,12 @@ class VideosTest : AppTest() {
 
         row(list, 0).performClick()
         val p = openStarted(PlayVideoActivity::class.java)
-        waitUntil { p.playListAdapter.itemCount == 3 }
+        waitUntil { p.playListAdapter.itemCount == 3 && p.recommendAdapter.itemCount == 3 }
         assertEquals("认识Word界面", p.playListAdapter.data[0].title)
+        // The first video plays, titled and highlighted.
+        assertEquals("${server.baseUrl}files/video/101.mp4", p.binding.jzVideo.jzDataSource.currentUrl.toString())
+        assertEquals("认识Word界面", p.binding.tvTitle.text.toString())
+        assertEquals(0, p.playListAdapter.selectedIndex())
     }
 
     @Test

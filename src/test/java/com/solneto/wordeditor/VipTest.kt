@@ -56,15 +56,16 @@ class VipTest : AppTest() {
         waitUntil { buy.productAdapter.itemCount == 2 }
         val list = buy.binding.recycleView
         assertEquals("年度会员", row(list, 0).findViewById<TextView>(R.id.tvProductName).text.toString())
-        row(list, 1).performClick()
-        assertEquals(listOf(false, true), buy.productAdapter.data.map { it.isChecked })
         row(list, 0).performClick()
         assertEquals(listOf(true, false), buy.productAdapter.data.map { it.isChecked })
+        row(list, 1).performClick()
+        assertEquals(listOf(false, true), buy.productAdapter.data.map { it.isChecked })
 
         val before = server.lastOrderNo()
         buy.binding.btnBuyVip.performClick()
         waitToast(buy.getString(R.string.pay_failed))
         assertNotEquals(before, server.lastOrderNo())
+        assertEquals("word_editor_month", server.orderSku(server.lastOrderNo()!!))
         assertEquals(status, buy.binding.tvCurrentVipStatus.text.toString())
         assertFalse(UserCache.canUseFeature(WORD_EDITOR))
         assertNotEquals(Activity.RESULT_OK, shadowOf(buy).resultCode)

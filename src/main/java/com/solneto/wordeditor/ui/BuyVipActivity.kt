@@ -44,12 +44,11 @@ class BuyVipActivity : ImmersionActivity<ActivityBuyvipBinding>(R.layout.activit
             onBackPressed()
         }
 
-        // Orders the first product through AliPay. Nothing happens while the product list is null
-        // or empty.
+        // Orders the selected product through AliPay. Nothing happens while no product is
+        // selected.
         binding.btnBuyVip.onDebouncedClick {
-            val products = buyVipViewModel.productInfo.value
-            if (!products.isNullOrEmpty()) {
-                aliPayUtils.placeOrder(products[0].product)
+            buyVipViewModel.productInfo.value.firstOrNull { it.isChecked }?.let {
+                aliPayUtils.placeOrder(it.product)
             }
         }
 

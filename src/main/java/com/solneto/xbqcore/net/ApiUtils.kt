@@ -2,6 +2,7 @@ package com.solneto.xbqcore.net
 
 import com.google.gson.JsonParser
 import com.solneto.wordeditor.bean.event.LoginInOtherDeviceEvent
+import com.solneto.wordeditor.bean.event.UserInfoChanged
 import com.solneto.xbqcore.net.base.DataResponse
 import java.io.IOException
 import okhttp3.Interceptor
@@ -53,6 +54,7 @@ object ApiUtils {
         if (code == DataResponse.CODE_LOGIN_IN_OTHER_DEVICE) {
             UserCache.clear()
             EventBus.getDefault().post(LoginInOtherDeviceEvent())
+            EventBus.getDefault().post(UserInfoChanged())
         }
         return response
     }

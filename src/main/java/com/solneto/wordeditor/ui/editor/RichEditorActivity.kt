@@ -86,7 +86,7 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
       R.drawable.ic_format_bold, R.drawable.ic_format_italic, R.drawable.ic_format_underlined, R.drawable.ic_format_strikethrough,
       R.drawable.ic_format_subscript, R.drawable.ic_format_superscript,
       R.drawable.ic_format_para, R.drawable.ic_format_h1, R.drawable.ic_format_h2, R.drawable.ic_format_h3, R.drawable.ic_format_h4, R.drawable.ic_format_h5, R.drawable.ic_format_h6,
-      R.drawable.ic_format_indent_decrease, R.drawable.ic_format_indent_increase,
+      R.drawable.ic_format_indent_increase, R.drawable.ic_format_indent_decrease,
       R.drawable.ic_format_align_left, R.drawable.ic_format_align_center, R.drawable.ic_format_align_right, R.drawable.ic_format_align_justify,
       R.drawable.ic_format_list_numbered, R.drawable.ic_format_list_bulleted,
       R.drawable.ic_line, R.drawable.ic_code_block, R.drawable.ic_format_quote, R.drawable.ic_code_review
@@ -340,7 +340,7 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
                   // NO_WRAP keeps the Base64 on one line, so it can sit inside the single-quoted
                   // JavaScript string.
                   val base64 = String(Base64.encode(b, Base64.NO_WRAP), Charsets.UTF_8)
-                  "data:image/${filename.split("\\.".toRegex()).toTypedArray()[1]};base64,${base64}".let {
+                  "data:image/${filename.substringAfterLast(".")};base64,${base64}".let {
                     evaluate("javascript:insertImageUrl('$it')")
                   }
                 }
