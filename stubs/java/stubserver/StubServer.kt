@@ -1,4 +1,4 @@
-// Stand-in for the app's own server, which can't be reached here
+// Stand-in for the app's own server and its Aliyun OSS bucket, which can't be reached here
 package stubserver
 
 import com.google.gson.Gson
@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URI
@@ -15,7 +14,7 @@ import java.util.Base64
 import java.util.UUID
 import java.util.zip.ZipInputStream
 
-/** Accounts, SMS codes, config, products, orders, feedback, videos and docx conversion, kept in memory. */
+/** Accounts, SMS codes, config, products, orders, feedback, videos, OSS objects and docx conversion, kept in memory. */
 class StubServer private constructor(private val http: HttpServer) {
     val baseUrl = "http://localhost:${http.address.port}/"
 
@@ -36,13 +35,16 @@ class StubServer private constructor(private val http: HttpServer) {
     private val smsCodes = HashMap<String, String>()
     private val config = linkedMapOf(
         "IS_CHARGE" to "true", "WX_APPID" to "wx0000000000000000", "DISABLE_ALIPAY" to "false",
-        "QQ" to "10000", "NEED_SMS_VERIFICATION" to "false", "ORDER_PARAM" to ""
+        "QQ" to "10000", "NEED_SMS_VERIFICATION" to "false", "ORDER_PARAM" to "",
+        "OSS_BUCKET" to "word-docs", "OSS_ACCESS_KEY_ID" to "stub-key-id", "OSS_ACCESS_KEY_SECRET" to "stub-key-secret"
     )
     private val products = listOf(
         Product(1, "word_editor_year", "年度会员", "限时特惠", 68.0, 198.0, "WORD_EDITOR", 365),
         Product(2, "word_editor_month", "月度会员", "灵活订阅", 18.0, 38.0, "WORD_EDITOR", 31)
     )
     private val orders = LinkedHashMap<String, Order>()
+    // OSS objects by request path: the SDK puts them path-style ("/bucket/key") to this host; no signature is checked.
+    private val objects = HashMap<String, ByteArray>()
     private val videoData: JsonObject = javaClass.classLoader.getResourceAsStream("stubserver/videos.json")!!
         .reader(Charsets.UTF_8).use { JsonParser().parse(it).asJsonObject }
     private var nextId = 1000L
@@ -86,6 +88,11 @@ class StubServer private constructor(private val http: HttpServer) {
     private fun fail(message: String, code: Int = CODE_FAIL) = Reply(code, message, null)
 
     private fun handle(ex: HttpExchange) {
+        if (ex.requestMethod == "PUT") {
+            synchronized(this) { objects[ex.requestURI.path] = ex.requestBody.readBytes() }
+            return send(ex, 200, "text/plain", ByteArray(0))
+        }
+        synchronized(this) { objects[ex.requestURI.path] }?.let { return send(ex, 200, "application/octet-stream", it) }
         val path = ex.requestURI.path.trimStart('/')
         if (path.startsWith("files/")) return serveFile(ex, path)
         val query = (ex.requestURI.rawQuery ?: "").split('&').filter { '=' in it }
@@ -193,8 +200,7 @@ class StubServer private constructor(private val http: HttpServer) {
     }
 
     private fun docxToHtml(fileUrl: String): Reply {
-        val bytes = fileUrl.takeIf { it.startsWith("file:") }?.let { File(URI(it)) }?.takeIf { it.isFile }?.readBytes()
-            ?: return fail("无法读取文件: $fileUrl")
+        val bytes = runCatching { objects[URI(fileUrl).path] }.getOrNull() ?: return fail("无法读取文件: $fileUrl")
         val doc = ZipInputStream(bytes.inputStream()).use { zip ->
             generateSequence { zip.nextEntry }.firstOrNull { it.name == "word/document.xml" }
                 ?.let { zip.readBytes().toString(Charsets.UTF_8) }

@@ -123,6 +123,9 @@ abstract class AppTest {
 
     fun api(): CommonApi = GlobalContext.get().get()
 
+    /** Waits for the server's config that the app loads when it starts. */
+    fun configLoaded() = waitUntil { app.getSharedPreferences("sys_configs", 0).contains("QQ") }
+
     fun unique(prefix: String) = prefix + System.nanoTime()
 
     /** Signs [name] in through the server's login; [paid] grants WORD_EDITOR first. */

@@ -87,6 +87,7 @@ class EditorTest : AppTest() {
     fun docxWithoutHtmlIsConvertedByTheServer() {
         val docx = File(app.filesDir, "notice.docx")
         app.assets.open("jianli/notice.docx").use { i -> docx.outputStream().use { i.copyTo(it) } }
+        configLoaded() // the OSS bucket and key pair
         val a = editor(newDoc(null, docx))
         pageLoaded(a)
         waitUntil { web(a).lastEvaluatedJavascript?.contains("会议通知") == true }

@@ -22,7 +22,7 @@ import java.io.File
 
 class MineSettingsTest : AppTest() {
     @Before
-    fun configLoaded() = waitUntil { app.getSharedPreferences("sys_configs", 0).contains("QQ") }
+    fun waitForConfig() = configLoaded()
 
     private fun assertToast(res: Int) = assertEquals(app.getString(res), ShadowToast.getTextOfLatestToast()?.toString())
 

@@ -7,5 +7,8 @@ enum class SysConfigEnum(val defaultValue: String) {
     DISABLE_ALIPAY("false"),
     QQ(""),
     NEED_SMS_VERIFICATION("false"),
-    ORDER_PARAM("")
+    ORDER_PARAM(""),
+    OSS_BUCKET(""),
+    OSS_ACCESS_KEY_ID(""),
+    OSS_ACCESS_KEY_SECRET("")
 }

@@ -32,7 +32,7 @@ object ApiUtils {
         .build()
         .create(cls)
 
-    private fun baseUrl(): String = System.getProperty("app.server.url") ?: PublicUtils.metadata("API_BASE_URL")
+    fun baseUrl(): String = System.getProperty("app.server.url") ?: PublicUtils.metadata("API_BASE_URL")
         .ifEmpty { error("No server address: set app.server.url or the API_BASE_URL meta-data") }
 
     // Adds the signed-in token; a network failure becomes an answer with CODE_NETWORK_ERROR; the
