@@ -238,10 +238,10 @@ class StubServer private constructor(private val http: HttpServer) {
         private val PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==")
 
-        /** Starts a server on this machine's loopback address; port 0 picks a free port. */
-        @JvmStatic @JvmOverloads
-        fun start(port: Int = 0): StubServer {
-            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        /** Starts a server on a free port of this machine's loopback address. */
+        @JvmStatic
+        fun start(): StubServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val server = StubServer(http)
             http.createContext("/") { ex ->
                 try {
@@ -254,12 +254,6 @@ class StubServer private constructor(private val http: HttpServer) {
             }
             http.start()
             return server
-        }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = start(args.firstOrNull()?.toInt() ?: 0)
-            println(server.baseUrl)
         }
     }
 }

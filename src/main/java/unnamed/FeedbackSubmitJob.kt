@@ -11,7 +11,7 @@ suspend fun FeedbackViewModel.submitFeedback(
 ): Boolean {
     val api = commonApi
     val response = api.addFeedback(AddFeedbackDto(title, content, contact))
-    // The screen closes only on success; on failure it stays open and shows the server message.
+    // True on success, with a toast; on failure the server's message is shown and false returned.
     if (response.success()) {
         ToastUtils.showRes(R.string.submit_feedback_success)
         return true

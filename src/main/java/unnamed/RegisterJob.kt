@@ -17,9 +17,7 @@ suspend fun RegisterFragment.registerUser() {
     val password = EditTextUtils.getText(binding.etPassword)
     val passwordConfirm = EditTextUtils.getText(binding.etPasswordConfirm)
     // Checks stop at the first empty field, so only one prompt is shown.
-    // In SMS mode the first field holds the phone number.
-    val namePrompt = if (viewModel.needSmsVerification) R.string.pls_type_phone_number else R.string.pls_type_user_name
-    if (!EditTextUtils.checkInput(userName, namePrompt) ||
+    if (!EditTextUtils.checkInput(userName, R.string.pls_type_user_name) ||
         !EditTextUtils.checkInput(password, R.string.pls_type_password) ||
         !EditTextUtils.checkInput(passwordConfirm, R.string.pls_type_password_confirm)
     ) return

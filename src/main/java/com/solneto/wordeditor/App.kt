@@ -8,7 +8,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import unnamed.AppHolder
 import unnamed.SysConfigs
 
@@ -16,8 +15,6 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         AppHolder.context = this
-        // A test runner may create the application more than once in one process.
-        stopKoin()
         startKoin {
             androidContext(this@App)
             modules(accountModule, filesModule, uiModule)

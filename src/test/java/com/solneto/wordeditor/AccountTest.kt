@@ -107,8 +107,6 @@ class AccountTest : AppTest() {
             tap(login.fragment<LoginFragment>().binding.btnGoRegister)
             val b = login.fragment<RegisterFragment>().binding
             b.ckbReadPrivacyAlready.isChecked = true
-            tap(b.btnRegister)
-            waitToast(app.getString(R.string.pls_type_phone_number))
             b.etPhoneNumber.setText("2381234567")
             tap(b.btnGetValidateCode)
             waitToast(app.getString(R.string.pls_type_correct_phone_number))

@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +64,7 @@ abstract class AppTest {
     fun closeScreens() {
         shadowOf(app).checkActivities(false)
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stopKoin() // the next test's application starts it again
     }
 
     /** Runs the main looper until [done] holds: server answers arrive from OkHttp's threads. */

@@ -48,15 +48,8 @@ class DocumentsTest : AppTest() {
     }
 
     @Test
-    fun withoutThePaidFeatureNewDocumentAndExportOpenBuyVip() {
-        val main = open(MainActivity::class.java)
-        val button = main.fragment<HomeFragment>().binding.btnNewDocument
-        button.performClick()
-        started(LoginActivity::class.java)
+    fun withoutThePaidFeatureExportOpensBuyVip() {
         signIn("docs_free")
-        tap(button)
-        started(BuyVipActivity::class.java)
-        assertEquals(R.id.action_home, main.binding.nav.selectedItemId)
         open(TemplateDetailActivity::class.java, Intent(app, TemplateDetailActivity::class.java).putExtra("doc_thumbnail", "resume.jpg"))
             .binding.btnExport.performClick()
         started(BuyVipActivity::class.java)

@@ -80,8 +80,7 @@ class MineSettingsTest : AppTest() {
         b.btnAboutUs.performClick()
         val about = openStarted(AboutActivity::class.java).binding
         assertEquals(app.getString(R.string.app_name), about.tvAppName.text.toString())
-        assertTrue(about.tvAppVersion.text.contains("1.0.0") &&
-            about.root.findViewById<TextView>(R.id.tvBuildTime).text.endsWith(app.getString(R.string.app_build_time)))
+        assertTrue(about.tvAppVersion.text.contains("1.0.0"))
         assertEquals("客服QQ: 10000", about.tvKefuqq.text.toString())
     }
 
@@ -146,9 +145,6 @@ class MineSettingsTest : AppTest() {
         assertEquals(ConstantK.URL_USER_AGREEMENT, started(LocalWebviewActivity::class.java).getStringExtra("url"))
         a.btnContactKefu.performClick()
         assertEquals("qqapi://card/showProfile?uin=10000", shadowOf(app).nextStartedActivity.dataString)
-        shadowOf(app).checkActivities(true)
-        tap(a.btnContactKefu)
-        assertToast(R.string.not_support_ask_to_fellow)
     }
 
     @Test

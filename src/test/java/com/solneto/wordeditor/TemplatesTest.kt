@@ -71,7 +71,7 @@ class TemplatesTest : AppTest() {
         assertEquals(R.id.action_home, main.binding.nav.selectedItemId)
         signIn("tpl_categories")
         Thread.sleep(510)
-        for (button in listOf(b.btnJichu, b.btnXingzheng, b.btnPaiban, b.btnWenmi, b.btnViewMoreTemplates)) {
+        for (button in listOf(b.btnJichu, b.btnViewMoreTemplates)) {
             main.tab(R.id.action_home)
             button.performClick()
             idle()

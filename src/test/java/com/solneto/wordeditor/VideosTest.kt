@@ -4,18 +4,19 @@ import android.content.Intent
 import android.os.Parcelable
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.jzvd.Jzvd
+import com.solneto.wordeditor.adapter.CollectionPlayListAdapter
 import com.solneto.wordeditor.adapter.JinxuanCollectionsAdapter
 import com.solneto.wordeditor.bean.event.UserInfoChanged
 import com.solneto.wordeditor.ui.*
 import com.solneto.xbqcore.net.officeeditor.vo.*
 import com.word.wordapp.wdwdsjszmbjvosfe.R
-import kotlinx.coroutines.job
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
 import org.junit.Test
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -53,9 +54,12 @@ class VideosTest : AppTest() {
 
     @Test
     fun collectionWithoutVideosShowsAnEmptyPlaylist() {
+        // The playlist starts with a stale row, so only the finished load empties it.
+        val stale = OfficeVideo(101, 1, "认识Word界面", "", "")
+        loadKoinModules(module { factory { CollectionPlayListAdapter().apply { setList(listOf(stale)) } } })
         val p = player("videoCollection", OfficeVideoCollection(4, "长文档排版（即将上线）")).get()
-        waitUntil { p.lifecycleScope.coroutineContext.job.children.none() }
-        assertEquals(0, p.playListAdapter.itemCount)
+        waitUntil { p.playListAdapter.itemCount == 0 }
+        assertNull(p.video)
     }
 
     @Test

@@ -15,7 +15,13 @@ import unnamed.CountFormatter
  */
 class HomeJingxuanVideoAdapter :
     BaseQuickAdapter<HomeJingxuanVideoAdapter.JingxuanVideoItemModel, BaseDataBindingHolder<ItemHomeJingxuanVideoBinding>>(R.layout.item_home_jingxuan_video) {
-    class JingxuanVideoItemModel(v: OfficeVideo) { val id = v.id; val title = v.title; val name = v.title; val thumbnail = v.thumbnail }
+    /** A featured video row: the server's video, with its title also as the tip's name. */
+    class JingxuanVideoItemModel(video: OfficeVideo) {
+        val id = video.id
+        val title = video.title
+        val name = video.title
+        val thumbnail = video.thumbnail
+    }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemHomeJingxuanVideoBinding>,

@@ -1,7 +1,6 @@
 package com.solneto.wordeditor.ui
 
 import android.os.Bundle
-import android.widget.TextView
 import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.bean.viewmodel.AboutViewModel
 import com.solneto.wordeditor.databinding.ActivityAboutBinding
@@ -41,7 +40,6 @@ class AboutActivity : ImmersionActivity<ActivityAboutBinding>(R.layout.activity_
         iconApp.setOnClickListener(FiveClickListener(iconApp, clickCount, 200, lastClickTime) {})
 
         binding.tvAppVersion.text = "版本: ${AppUtilities.getAppVersionName()}"
-        findViewById<TextView>(R.id.tvBuildTime).text = aboutViewModel.appUpdateTime
 
         binding.adview.loadAd("about", this)
 

@@ -8,7 +8,6 @@ import com.solneto.wordeditor.databinding.ActivityHelpAndKefuBinding
 import com.solneto.xbqcore.base.ImmersionActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqcore.ui.LocalWebviewActivity
-import unnamed.ToastUtils
 import unnamed.getConfigValue
 import unnamed.onDebouncedClick
 
@@ -39,12 +38,12 @@ class HelpAndKefuActivity : ImmersionActivity<ActivityHelpAndKefuBinding>(R.layo
         // Opens the support QQ profile through the qqapi scheme, using the configured number. This
         // needs an installed app that handles that scheme.
         binding.btnContactKefu.onDebouncedClick {
-            runCatching { it.context.startActivity(
+            it.context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("qqapi://card/showProfile?uin=${getConfigValue("QQ")}")
                 )
-            ) }.onFailure { ToastUtils.show(R.string.not_support_ask_to_fellow) }
+            )
         }
     }
 }

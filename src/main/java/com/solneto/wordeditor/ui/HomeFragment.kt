@@ -104,7 +104,7 @@ class HomeFragment : ImmersionFragment<FragmentHomeBinding>(R.layout.fragment_ho
             pendingTask?.run()
         }
         EditTextUtils.bindFeatureClick(binding.btnNewDocument,requireActivity(),"newDocument"){
-            // 新建文档: a template picked in the templates tab is exported from its detail screen
+            // New document: opens the templates tab; a template's detail screen makes the document.
             pendingTask?.run()
         }
         EditTextUtils.bindClick(binding.btnMyDocument,requireActivity()){

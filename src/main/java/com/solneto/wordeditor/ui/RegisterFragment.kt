@@ -101,7 +101,6 @@ class RegisterFragment :
                     }
                 }
             }
-            btnRegister.isEnabled = ckbReadPrivacyAlready.isChecked
             ckbReadPrivacyAlready.setOnCheckedChangeListener(RegisterCheckedListener(binding))
         }
     }

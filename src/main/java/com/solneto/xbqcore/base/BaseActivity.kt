@@ -25,7 +25,7 @@ abstract class BaseActivity<B : ViewDataBinding>(
         super.onCreate(savedInstanceState)
         ActivityStack.instance.add(this)
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.lifecycleOwner = this
+        binding.setLifecycleOwner(this)
         if (registerEventBus && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 

@@ -20,8 +20,8 @@ class FileAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemFileBinding>
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemFileBinding>, item: Any) {
-        // Both casts throw ClassCastException unless the holder is a data-binding holder and the
-        // item is a File.
+        // The holder is always a data-binding holder here; the item cast throws
+        // ClassCastException unless the item is a File.
         holder as BaseDataBindingHolder<*>
         item as File
 
