@@ -77,6 +77,7 @@ class AccountTest : AppTest() {
         assertEquals(R.id.registerFragment, nav(login).currentDestination!!.id)
         val b = login.fragment<RegisterFragment>().binding
         val name = unique("reg")
+        assertFalse(b.btnRegister.isEnabled)
         b.ckbReadPrivacyAlready.isChecked = true
         tap(b.btnRegister)
         waitToast(app.getString(R.string.pls_type_user_name))
