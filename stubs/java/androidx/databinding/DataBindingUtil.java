@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static final DataBinderMapper MAPPER = DataBinderMapperImpl.sMapper;
-    private static DataBindingComponent defaultComponent;
+    // Nothing in the app sets a default component, so bindings get none.
+    private static final DataBindingComponent defaultComponent = null;
 
     private DataBindingUtil() {
     }
