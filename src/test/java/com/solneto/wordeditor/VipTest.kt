@@ -56,7 +56,6 @@ class VipTest : AppTest() {
         waitUntil { buy.productAdapter.itemCount == 2 }
         val list = buy.binding.recycleView
         assertEquals("年度会员", row(list, 0).findViewById<TextView>(R.id.tvProductName).text.toString())
-        row(list, 0).performClick()
         assertEquals(listOf(true, false), buy.productAdapter.data.map { it.isChecked })
         row(list, 1).performClick()
         assertEquals(listOf(false, true), buy.productAdapter.data.map { it.isChecked })
