@@ -79,8 +79,9 @@ class StorageFileFragment : ImmersionFragment<FragmentStorageFileBinding>(R.layo
 
     // Lists sorted subdirectories first, then the files matching the file type
     fun loadDirectory(parentDir: File) {
-        val directories = parentDir.listFiles(DirectoryFilter())
-        val files = parentDir.listFiles(FileTypeFilter(fileType))
+        // A folder that cannot be listed (unreadable or gone) shows empty.
+        val directories = parentDir.listFiles(DirectoryFilter()) ?: emptyArray()
+        val files = parentDir.listFiles(FileTypeFilter(fileType)) ?: emptyArray()
         // Directories sort by File.compareTo, which compares pathnames; files keep the order
         // listFiles gives.
         if (directories.size > 1) {

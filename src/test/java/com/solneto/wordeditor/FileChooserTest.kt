@@ -122,7 +122,7 @@ class FileChooserTest : AppTest() {
     @Test
     fun storageTabAsksPermissionThenBrowsesFolders() {
         file("Docs/inner.docx")
-        File(root, "Alpha").mkdirs()
+        File(root, "Alpha/Beta").mkdirs()
         file("top.docx")
         file("notes.txt")
 
@@ -150,6 +150,14 @@ class FileChooserTest : AppTest() {
         fragment.binding.btnBackParentDir.performClick()
         assertEquals(listOf("Alpha", "Docs", "top.docx"), names(list))
         assertEquals(View.GONE, fragment.binding.btnBackParentDir.visibility)
+
+        // Back to a folder removed meanwhile, which can no longer be listed: it shows empty.
+        row(list, "Alpha").performClick()
+        row(list, "Beta").performClick()
+        File(root, "Alpha").deleteRecursively()
+        fragment.binding.btnBackParentDir.performClick()
+        assertEquals("手机存储/Alpha", fragment.binding.tvCurrentDirctory.text.toString())
+        fragment.binding.btnBackParentDir.performClick()
         pick(activity, list, "top.docx")
     }
 

@@ -145,6 +145,9 @@ class MineSettingsTest : AppTest() {
         assertEquals(ConstantK.URL_USER_AGREEMENT, started(LocalWebviewActivity::class.java).getStringExtra("url"))
         a.btnContactKefu.performClick()
         assertEquals("qqapi://card/showProfile?uin=10000", shadowOf(app).nextStartedActivity.dataString)
+        // With no app for the link, the tap does nothing.
+        shadowOf(app).checkActivities(true)
+        tap(a.btnContactKefu)
     }
 
     @Test

@@ -41,6 +41,8 @@ class VideosTest : AppTest() {
         adapter.setList(emptyList())
         EventBus.getDefault().post(UserInfoChanged())
         waitUntil { adapter.itemCount == 4 }
+        // Rebinding past the fifteen cover numbers starts them over.
+        repeat(16) { adapter.notifyItemChanged(0); row(list, 0) }
 
         row(list, 0).performClick()
         val p = openStarted(PlayVideoActivity::class.java)

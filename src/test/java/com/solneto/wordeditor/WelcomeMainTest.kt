@@ -25,9 +25,13 @@ class WelcomeMainTest : AppTest() {
 
     @Test
     fun firstLaunchAsksConsentAgreeContinuesAndLaterLaunchSkipsIt() {
-        val welcome = open(WelcomeActivity::class.java)
+        val screen = controller(WelcomeActivity::class.java)
+        val before = ShadowDialog.getLatestDialog()
+        // Turned while the dialog is open: the new screen shows its own dialog.
+        val welcome = screen.recreate().get()
         assertEquals(app.getString(R.string.app_name), welcome.binding.tvTitle.text.toString())
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog !== before && !before.isShowing)
         assertTrue(dialog.isShowing && !shadowOf(dialog).isCancelable)
         val content = dialog.findViewById<TextView>(R.id.tvContent).text as Spanned
         assertTrue(content.contains("《用户协议》") && content.contains("《隐私政策》") && !content.contains("APP_NAME"))

@@ -46,7 +46,7 @@ class JinxuanCollectionsAdapter :
             val random = AppUtils.seededRandom(fakeFlag)
             val fakeCount = random
                 .run {
-                    (System.currentTimeMillis() / -1702967296).plus(nextInt(1000, 1000000))
+                    (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)).plus(nextInt(1000, 1000000))
                 }
             videoDesc.text = "${CountFormatter.format(fakeCount)}人学习过"
             // The name is ic_video_collection_ plus the drawn number; getIdentifier returns 0 when

@@ -14,9 +14,9 @@ class ProductAdapter :
         holder.dataBinding?.apply {
             model = item
             tvOldPrice.apply {
-                // Sets the flags to strike-through alone, so the old price is always drawn crossed
+                // Adds strike-through to the paint's flags, so the old price is always drawn crossed
                 // out.
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             // Every branch sets all backgrounds and colours because recycled rows keep the
             // previous item's look.

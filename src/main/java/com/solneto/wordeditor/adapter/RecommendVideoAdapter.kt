@@ -25,7 +25,7 @@ class RecommendVideoAdapter :
             val fakeFlag = "${context.packageName}${item.id}".hashCode()
             val fakeCount = AppUtils.seededRandom(fakeFlag)
                 .run {
-                    (System.currentTimeMillis() / -1702967296).plus(nextInt(1000, 1000000))
+                    (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)).plus(nextInt(1000, 1000000))
                 }
             videoDesc.text = "${CountFormatter.format(fakeCount)}人学习过"
             val uri = Uri.parse(item.thumbnail)

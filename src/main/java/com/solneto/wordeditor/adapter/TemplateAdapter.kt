@@ -22,7 +22,7 @@ class TemplateAdapter :
         // A holder without a data binding is skipped and shows nothing.
         val binding = holder.dataBinding ?: return
         val downloadDir = if (StorageState.isExternalStorageMounted()) {
-            AppUtilities.getApp().externalCacheDir?.absolutePath ?: ""
+            AppUtilities.getApp().externalCacheDir?.absolutePath ?: AppUtilities.getApp().cacheDir.absolutePath
         } else {
             AppUtilities.getApp().cacheDir.absolutePath
         }

@@ -1,5 +1,6 @@
 package com.solneto.wordeditor.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -35,15 +36,18 @@ class HelpAndKefuActivity : ImmersionActivity<ActivityHelpAndKefuBinding>(R.layo
             it.context.startActivity(i)
         }
 
-        // Opens the support QQ profile through the qqapi scheme, using the configured number. This
-        // needs an installed app that handles that scheme.
+        // Opens the support QQ profile through the qqapi scheme, using the configured number. Without
+        // an installed app that handles that scheme, the tap does nothing.
         binding.btnContactKefu.onDebouncedClick {
-            it.context.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("qqapi://card/showProfile?uin=${getConfigValue("QQ")}")
+            try {
+                it.context.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("qqapi://card/showProfile?uin=${getConfigValue("QQ")}")
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 }

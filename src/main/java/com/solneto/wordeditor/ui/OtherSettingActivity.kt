@@ -37,10 +37,10 @@ class OtherSettingActivity :
                                 startActivity(intent)
                                 ToastUtils.show(R.string.set_battery_optimization_white_list_prompt)
                             } catch (e: Exception) {
-                                // If this attempt also throws, the not-supported message is shown
-                                // instead.
+                                // Falls back to the top-level settings screen. If this attempt also
+                                // throws, the not-supported message is shown instead.
                                 try {
-                                    val intent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
+                                    val intent = Intent(Settings.ACTION_SETTINGS)
                                     startActivity(intent)
                                     ToastUtils.show(R.string.set_battery_optimization_white_list_prompt)
                                 } catch (e: Exception) {
