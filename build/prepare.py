@@ -33,9 +33,9 @@ R_DIR = os.path.join(TARGET, "generated-sources", "r")
 RES_APK = os.path.join(TARGET, "resources.ap_")
 MANIFEST = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-# R packages the app's own code imports (the bindings import com.luck.picture.lib.R); the
-# libraries whose classes read their own R are found while unpacking.
-APP_PACKAGES = ["com.word.wordapp.app", "com.solneto.xbqad", "com.luck.picture.lib"]
+# R packages the app's own code imports; the libraries whose classes read their own R are found
+# while unpacking.
+APP_PACKAGES = ["com.word.wordapp.app", "com.solneto.xbqad"]
 # Folders newer than API 29, which aapt 1 does not know.
 NEW_QUALIFIER = re.compile(r"-v(3\d|[4-9]\d)\b")
 

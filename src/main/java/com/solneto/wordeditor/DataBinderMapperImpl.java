@@ -53,7 +53,6 @@ import java.util.List;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import unnamed.StringHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -203,241 +202,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Reached only when the tag is non-null but not the expected string. This is
                     // an IllegalArgumentException, unlike the plain RuntimeException for a missing
                     // tag, so callers can tell the two cases apart.
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_about is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYBUYVIP: {
                     if ("layout/activity_buyvip_0".equals(tag)) {
                         return new ActivityBuyvipBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_buyvip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_buyvip is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYFEEDBACK: {
                     if ("layout/activity_feedback_0".equals(tag)) {
                         return new ActivityFeedbackBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_feedback is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYFILECHOOSER: {
                     if ("layout/activity_file_chooser_0".equals(tag)) {
                         return new ActivityFileChooserBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_file_chooser is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_file_chooser is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYH5EDITOR: {
                     if ("layout/activity_h5_editor_0".equals(tag)) {
                         return new ActivityH5EditorBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_h5_editor is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_h5_editor is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHELPANDKEFU: {
                     if ("layout/activity_help_and_kefu_0".equals(tag)) {
                         return new ActivityHelpAndKefuBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_help_and_kefu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_help_and_kefu is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYLOGIN: {
                     if ("layout/activity_login_0".equals(tag)) {
                         return new ActivityLoginBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMYDOCUMENT: {
                     if ("layout/activity_my_document_0".equals(tag)) {
                         return new ActivityMyDocumentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_my_document is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_my_document is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYOTHERSETTING: {
                     if ("layout/activity_other_setting_0".equals(tag)) {
                         return new ActivityOtherSettingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_other_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_other_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPLAYVIDEO: {
                     if ("layout/activity_play_video_0".equals(tag)) {
                         return new ActivityPlayVideoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_play_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYRICHEDITOR: {
                     if ("layout/activity_rich_editor_0".equals(tag)) {
                         return new ActivityRichEditorBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_rich_editor is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_rich_editor is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new ActivitySettingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSHORTCUTKEY: {
                     if ("layout/activity_shortcut_key_0".equals(tag)) {
                         return new ActivityShortcutKeyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_shortcut_key is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_shortcut_key is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYTEMPLATEDETAIL: {
                     if ("layout/activity_template_detail_0".equals(tag)) {
                         return new ActivityTemplateDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_template_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_template_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYWELCOME: {
                     if ("layout/activity_welcome_0".equals(tag)) {
                         return new ActivityWelcomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_welcome is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DLGBUYVIPFAILED: {
                     if ("layout/dlg_buy_vip_failed_0".equals(tag)) {
                         return new DlgBuyVipFailedBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for dlg_buy_vip_failed is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dlg_buy_vip_failed is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DLGDOCUMENTOPERATE: {
                     if ("layout/dlg_document_operate_0".equals(tag)) {
                         return new DlgDocumentOperateBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for dlg_document_operate is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dlg_document_operate is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTEDITHYPERLINK: {
                     if ("layout/fragment_edit_hyperlink_0".equals(tag)) {
                         return new FragmentEditHyperlinkBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_hyperlink is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_edit_hyperlink is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTEDITTABLE: {
                     if ("layout/fragment_edit_table_0".equals(tag)) {
                         return new FragmentEditTableBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_edit_table is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_edit_table is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTEDITORMENU: {
                     if ("layout/fragment_editor_menu_0".equals(tag)) {
                         return new FragmentEditorMenuBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_editor_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_editor_menu is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFONTSETTING: {
                     if ("layout/fragment_font_setting_0".equals(tag)) {
                         return new FragmentFontSettingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_font_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_font_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLOGIN: {
                     if ("layout/fragment_login_0".equals(tag)) {
                         return new FragmentLoginBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMEDIASTOREFILE: {
                     if ("layout/fragment_mediastore_file_0".equals(tag)) {
                         return new FragmentMediastoreFileBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_mediastore_file is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mediastore_file is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMINE: {
                     if ("layout/fragment_mine_0".equals(tag)) {
                         return new FragmentMineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_mine is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREGISTER: {
                     if ("layout/fragment_register_0".equals(tag)) {
                         return new FragmentRegisterBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_register is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSTORAGEFILE: {
                     if ("layout/fragment_storage_file_0".equals(tag)) {
                         return new FragmentStorageFileBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_storage_file is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_storage_file is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTEMPLATES: {
                     if ("layout/fragment_templates_0".equals(tag)) {
                         return new FragmentTemplatesBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_templates is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_templates is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTVIDEOCOURSE: {
                     if ("layout/fragment_video_course_0".equals(tag)) {
                         return new FragmentVideoCourseBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_video_course is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_video_course is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTWXQQFILES: {
                     if ("layout/fragment_wxqq_files_0".equals(tag)) {
                         return new FragmentWxqqFilesBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_wxqq_files is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_wxqq_files is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCOLLECTIONPLAYLIST: {
                     if ("layout/item_collection_play_list_0".equals(tag)) {
                         return new ItemCollectionPlayListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_collection_play_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_collection_play_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMFILE: {
                     if ("layout/item_file_0".equals(tag)) {
                         return new ItemFileBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_file is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEFRIENDADDBUTTON: {
                     if ("layout/item_home_friend_add_button_0".equals(tag)) {
                         return new ItemHomeFriendAddButtonBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_friend_add_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_friend_add_button is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMEJINGXUANVIDEO: {
                     if ("layout/item_home_jingxuan_video_0".equals(tag)) {
                         return new ItemHomeJingxuanVideoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_jingxuan_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_jingxuan_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMHOMETEMPLATE: {
                     if ("layout/item_home_template_0".equals(tag)) {
                         return new ItemHomeTemplateBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_template is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_template is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMYDOCUMENT: {
                     if ("layout/item_mydocument_0".equals(tag)) {
                         return new ItemMydocumentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_mydocument is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_mydocument is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPRODUCT: {
                     if ("layout/item_product_0".equals(tag)) {
                         return new ItemProductBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_product is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMRECOMMENDVIDEO: {
                     if ("layout/item_recommend_video_0".equals(tag)) {
                         return new ItemRecommendVideoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_recommend_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_recommend_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMVIDEOCOLLECTION: {
                     if ("layout/item_video_collection_0".equals(tag)) {
                         return new ItemVideoCollectionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_video_collection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_video_collection is invalid. Received: " + tag);
                 }
             }
         }

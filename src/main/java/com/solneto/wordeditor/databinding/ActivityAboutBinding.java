@@ -14,9 +14,6 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.bean.viewmodel.AboutViewModel;
 import com.solneto.xbqad.csj.TTExpressBannerView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding base for the activity_about layout: one final field per view that has an id, plus the
  * model variable. A generated subclass fills the fields once, from the mapped bindings array.
@@ -67,7 +64,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public static ActivityAboutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // This overload passes null as the component to the four-argument form.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -89,7 +85,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
    * null <code>ViewGroup</code> parent and <code>false</code> attachToParent.
    */
   public static ActivityAboutBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null parent and attachToParent false.
     return inflate(inflater, null);
   }
@@ -109,7 +104,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
    * Typically the view should be obtained by inflating a layout.
    */
   public static ActivityAboutBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -24,10 +24,10 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         // tag. Views with ids take slots 3 to 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnBack, 4);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.adview, 5);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.icon_app, 6);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.tvKefuqq, 7);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.adview, 5);
+        sViewsWithIds.put(R.id.icon_app, 6);
+        sViewsWithIds.put(R.id.tvKefuqq, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

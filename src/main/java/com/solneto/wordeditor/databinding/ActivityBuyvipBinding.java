@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.bean.viewmodel.AboutViewModel;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding base for the activity_buyvip layout: one final field per view that has an id, plus a
  * model of type AboutViewModel.
@@ -63,7 +60,6 @@ public abstract class ActivityBuyvipBinding extends ViewDataBinding {
   public static ActivityBuyvipBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // This overload passes null as the component to the four-argument form.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -85,7 +81,6 @@ public abstract class ActivityBuyvipBinding extends ViewDataBinding {
    * null <code>ViewGroup</code> parent and <code>false</code> attachToParent.
    */
   public static ActivityBuyvipBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null parent and attachToParent false.
     return inflate(inflater, null);
   }
@@ -105,7 +100,6 @@ public abstract class ActivityBuyvipBinding extends ViewDataBinding {
    * Typically the view should be obtained by inflating a layout.
    */
   public static ActivityBuyvipBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

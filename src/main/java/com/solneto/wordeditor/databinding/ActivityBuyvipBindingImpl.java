@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -22,11 +22,11 @@ public class ActivityBuyvipBindingImpl extends ActivityBuyvipBinding {
         // Slot 0 is the root. The six views with ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnBack, 2);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.feature_image, 3);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.tv_current_vip_status, 4);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.recycleView, 5);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnBuyVip, 6);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.feature_image, 3);
+        sViewsWithIds.put(R.id.tv_current_vip_status, 4);
+        sViewsWithIds.put(R.id.recycleView, 5);
+        sViewsWithIds.put(R.id.btnBuyVip, 6);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqad.csj.TTExpressBannerView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding base for the activity_feedback layout. It declares no variables; it only exposes the
  * views that have ids.
@@ -65,7 +62,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public static ActivityFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // This overload passes null as the component to the four-argument form.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -87,7 +83,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
    * null <code>ViewGroup</code> parent and <code>false</code> attachToParent.
    */
   public static ActivityFeedbackBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null parent and attachToParent false.
     return inflate(inflater, null);
   }
@@ -107,7 +102,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
    * Typically the view should be obtained by inflating a layout.
    */
   public static ActivityFeedbackBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

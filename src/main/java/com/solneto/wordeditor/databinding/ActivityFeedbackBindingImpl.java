@@ -21,7 +21,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. The eight views with ids take slots 1 to 8.
         sViewsWithIds.put(R.id.statusbar, 1);
-        sViewsWithIds.put(com.luck.picture.lib.R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.btnBack, 3);
         sViewsWithIds.put(R.id.btnSubmit, 4);
         sViewsWithIds.put(R.id.etTitle, 5);

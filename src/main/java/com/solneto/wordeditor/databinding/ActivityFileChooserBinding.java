@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding base for the activity_file_chooser layout. It declares no variables; it only exposes the
  * views that have ids.
@@ -55,7 +52,6 @@ public abstract class ActivityFileChooserBinding extends ViewDataBinding {
   public static ActivityFileChooserBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // This overload passes null as the component to the four-argument form.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -77,7 +73,6 @@ public abstract class ActivityFileChooserBinding extends ViewDataBinding {
    * null <code>ViewGroup</code> parent and <code>false</code> attachToParent.
    */
   public static ActivityFileChooserBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null parent and attachToParent false.
     return inflate(inflater, null);
   }
@@ -97,7 +92,6 @@ public abstract class ActivityFileChooserBinding extends ViewDataBinding {
    * Typically the view should be obtained by inflating a layout.
    */
   public static ActivityFileChooserBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

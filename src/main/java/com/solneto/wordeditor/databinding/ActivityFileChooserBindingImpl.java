@@ -21,7 +21,7 @@ public class ActivityFileChooserBindingImpl extends ActivityFileChooserBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. The five views with ids take slots 1 to 5.
         sViewsWithIds.put(R.id.statusbar, 1);
-        sViewsWithIds.put(com.luck.picture.lib.R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.btnBack, 3);
         sViewsWithIds.put(R.id.tabs, 4);
         sViewsWithIds.put(R.id.fragment, 5);

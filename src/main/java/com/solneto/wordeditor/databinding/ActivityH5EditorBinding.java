@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding base for the activity_h5_editor layout. It declares no variables; it only exposes the
  * views that have ids.
@@ -54,7 +51,6 @@ public abstract class ActivityH5EditorBinding extends ViewDataBinding {
   public static ActivityH5EditorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // This overload passes null as the component to the four-argument form.
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class ActivityH5EditorBinding extends ViewDataBinding {
    * null <code>ViewGroup</code> parent and <code>false</code> attachToParent.
    */
   public static ActivityH5EditorBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null parent and attachToParent false.
     return inflate(inflater, null);
   }
@@ -96,7 +91,6 @@ public abstract class ActivityH5EditorBinding extends ViewDataBinding {
    * Typically the view should be obtained by inflating a layout.
    */
   public static ActivityH5EditorBinding bind(View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }

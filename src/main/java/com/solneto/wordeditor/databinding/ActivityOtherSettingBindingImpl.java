@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -26,15 +26,15 @@ public class ActivityOtherSettingBindingImpl extends ActivityOtherSettingBinding
         // has no entry here.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnBack, 2);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.adview, 3);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.tvOtherSettingPrompt, 4);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.title_power_saving, 5);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.title_battery_optimization, 6);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.tvBatteryOptimizeDesc, 7);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnSetBatteryWhiteList, 8);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.title_run_background_permisson, 9);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnSetBackgroundPermisson, 10);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.adview, 3);
+        sViewsWithIds.put(R.id.tvOtherSettingPrompt, 4);
+        sViewsWithIds.put(R.id.title_power_saving, 5);
+        sViewsWithIds.put(R.id.title_battery_optimization, 6);
+        sViewsWithIds.put(R.id.tvBatteryOptimizeDesc, 7);
+        sViewsWithIds.put(R.id.btnSetBatteryWhiteList, 8);
+        sViewsWithIds.put(R.id.title_run_background_permisson, 9);
+        sViewsWithIds.put(R.id.btnSetBackgroundPermisson, 10);
     }
     // views
     @NonNull

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.bean.viewmodel.AboutViewModel;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Holds the seven views of activity_play_video and the model variable. The subclass supplies
  * setModel.
@@ -68,13 +65,10 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but no component is passed on
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ActivityPlayVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A null parent means the view is not attached and the layout params on the XML root are
         // ignored.
         return inflate(inflater, null);
@@ -91,7 +85,6 @@ public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_play_video, null, false, component);
     }
     public static ActivityPlayVideoBinding bind(@NonNull View view) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, as the short inflate overloads do.
         return bind(view, null);
     }

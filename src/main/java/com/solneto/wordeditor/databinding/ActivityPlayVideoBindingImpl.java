@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.bean.viewmodel.AboutViewModel;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,12 +24,12 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnBack, 2);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.tvTitle, 3);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.adview, 4);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.jz_video, 5);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.play_list, 6);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.recommend_video_list, 7);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.adview, 4);
+        sViewsWithIds.put(R.id.jz_video, 5);
+        sViewsWithIds.put(R.id.play_list, 6);
+        sViewsWithIds.put(R.id.recommend_video_list, 7);
     }
     // views
     @NonNull

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Holds the eighteen views of activity_rich_editor and declares no variables. Each toolbar icon
  * (undo, redo, colors, image, link, table, line height) is its own field.
@@ -103,13 +100,10 @@ public abstract class ActivityRichEditorBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRichEditorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is read, but no component is passed on
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ActivityRichEditorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A null parent means the view is not attached and the layout params on the XML root are
         // ignored.
         return inflate(inflater, null);
@@ -126,7 +120,6 @@ public abstract class ActivityRichEditorBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_rich_editor, null, false, component);
     }
     public static ActivityRichEditorBinding bind(@NonNull View view) {
-        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -23,12 +23,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnBack, 2);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btn_privacy, 3);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btn_orther_set, 4);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btn_login_out, 5);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btn_delete_account, 6);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.adview, 7);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.btn_privacy, 3);
+        sViewsWithIds.put(R.id.btn_orther_set, 4);
+        sViewsWithIds.put(R.id.btn_login_out, 5);
+        sViewsWithIds.put(R.id.btn_delete_account, 6);
+        sViewsWithIds.put(R.id.adview, 7);
     }
     // views
     @NonNull

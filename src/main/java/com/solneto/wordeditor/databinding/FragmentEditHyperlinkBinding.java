@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBindingComponent;
-
 /**
  * Holds the views of fragment_edit_hyperlink. Each field is set once in the constructor and never
  * reassigned.
@@ -43,7 +40,6 @@ public abstract class FragmentEditHyperlinkBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEditHyperlinkBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -53,7 +49,6 @@ public abstract class FragmentEditHyperlinkBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditHyperlinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +71,6 @@ public abstract class FragmentEditHyperlinkBinding extends ViewDataBinding {
    * another layout gives no usable binding.
    */
   public static FragmentEditHyperlinkBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

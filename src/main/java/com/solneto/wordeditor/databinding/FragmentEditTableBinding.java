@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBindingComponent;
-
 /**
  * Holds the views of fragment_edit_table. Each field is set once in the constructor and never
  * reassigned.
@@ -46,7 +43,6 @@ public abstract class FragmentEditTableBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEditTableBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -56,7 +52,6 @@ public abstract class FragmentEditTableBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +73,6 @@ public abstract class FragmentEditTableBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_edit_table tree.
    */
   public static FragmentEditTableBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -15,9 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.ui.editor.widget.ColorPaletteView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBindingComponent;
-
 /**
  * Holds the 37 id-bearing views of fragment_editor_menu: the two color palettes, the horizontal
  * action bar, 23 action icons, the font size, line height and heading rows, and four text views.
@@ -199,7 +196,6 @@ public abstract class FragmentEditorMenuBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEditorMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -210,7 +206,6 @@ public abstract class FragmentEditorMenuBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditorMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -237,7 +232,6 @@ public abstract class FragmentEditorMenuBinding extends ViewDataBinding {
    * layout are not mapped to these fields.
    */
   public static FragmentEditorMenuBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBindingComponent;
-
 /**
  * Holds the one id-bearing view of fragment_font_setting, the RecyclerView. The field is set once
  * in the constructor.
@@ -33,7 +30,6 @@ public abstract class FragmentFontSettingBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentFontSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -43,7 +39,6 @@ public abstract class FragmentFontSettingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFontSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +63,6 @@ public abstract class FragmentFontSettingBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_font_setting tree.
    */
   public static FragmentFontSettingBinding bind(@NonNull View view) {
-    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -27,18 +27,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.tvAppName, 2);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btn_my_document, 3);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnOpenDocument, 4);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnNewDocument, 5);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnShortcutKey, 6);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnJichu, 7);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnXingzheng, 8);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnPaiban, 9);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnWenmi, 10);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.video_list, 11);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnViewMoreTemplates, 12);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.template_list, 13);
+        sViewsWithIds.put(R.id.tvAppName, 2);
+        sViewsWithIds.put(R.id.btn_my_document, 3);
+        sViewsWithIds.put(R.id.btnOpenDocument, 4);
+        sViewsWithIds.put(R.id.btnNewDocument, 5);
+        sViewsWithIds.put(R.id.btnShortcutKey, 6);
+        sViewsWithIds.put(R.id.btnJichu, 7);
+        sViewsWithIds.put(R.id.btnXingzheng, 8);
+        sViewsWithIds.put(R.id.btnPaiban, 9);
+        sViewsWithIds.put(R.id.btnWenmi, 10);
+        sViewsWithIds.put(R.id.video_list, 11);
+        sViewsWithIds.put(R.id.btnViewMoreTemplates, 12);
+        sViewsWithIds.put(R.id.template_list, 13);
     }
 
     private final LinearLayout mboundView0;

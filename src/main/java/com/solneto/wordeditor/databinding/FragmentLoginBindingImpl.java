@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -30,14 +30,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnBack, 2);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.appIcon, 3);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.etPhoneNumber, 4);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.etPassword, 5);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.ckbReadPrivacyAlready, 6);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnLogin, 7);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnGoRegister, 8);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.guideline1, 9);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.appIcon, 3);
+        sViewsWithIds.put(R.id.etPhoneNumber, 4);
+        sViewsWithIds.put(R.id.etPassword, 5);
+        sViewsWithIds.put(R.id.ckbReadPrivacyAlready, 6);
+        sViewsWithIds.put(R.id.btnLogin, 7);
+        sViewsWithIds.put(R.id.btnGoRegister, 8);
+        sViewsWithIds.put(R.id.guideline1, 9);
     }
 
     private final LinearLayout mboundView0;

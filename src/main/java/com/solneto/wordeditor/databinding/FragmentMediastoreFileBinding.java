@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Typed view holder for fragment_mediastore_file: a keyword field, two icons and a result list.
  */
@@ -48,18 +45,15 @@ public abstract class FragmentMediastoreFileBinding extends ViewDataBinding {
     }
 
     public static FragmentMediastoreFileBinding bind(@NonNull View view) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static FragmentMediastoreFileBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static FragmentMediastoreFileBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,12 +70,12 @@ public abstract class FragmentMediastoreFileBinding extends ViewDataBinding {
     public static FragmentMediastoreFileBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // Null parent and false attach: the caller places the returned root.
-        return (FragmentMediastoreFileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mediastore_file, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mediastore_file, null, false, component);
     }
 
     @Deprecated
     public static FragmentMediastoreFileBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMediastoreFileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mediastore_file, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mediastore_file, root, attachToRoot, component);
     }
 }

@@ -17,9 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.bean.viewmodel.RegisterViewModel;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBinderMapperImpl;
-
 /**
  * Holds the register layout's views and its RegisterViewModel. The subclass supplies setModel and
  * the binding logic.
@@ -98,14 +95,12 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // Delegates to the four-argument form with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // With no parent, the root is not attached and no parent layout params are applied.
     return inflate(inflater, null);
   }
@@ -113,20 +108,19 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_register and returns the binding registered for that layout.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, root, attachToRoot, unused);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object unused) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, null, false, unused);
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, null, false, component);
   }
 
   public static FragmentRegisterBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // Attaches a binding to a view that is already inflated. The view must come from
     // fragment_register.
     return bind(view, null);
@@ -134,8 +128,8 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRegisterBinding bind(@NonNull View view,
-      @Nullable Object unused) {
+      @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_register.
-    return (FragmentRegisterBinding)bind(unused, view, R.layout.fragment_register);
+    return (FragmentRegisterBinding)bind(component, view, R.layout.fragment_register);
   }
 }

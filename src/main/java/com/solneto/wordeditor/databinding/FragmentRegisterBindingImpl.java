@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.wordeditor.bean.viewmodel.RegisterViewModel;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,15 +28,15 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     // clears their tags.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 4);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnBack, 5);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.etPhoneNumber, 6);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.etValidateCode, 7);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.etPassword, 8);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.etPasswordConfirm, 9);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.ckbReadPrivacyAlready, 10);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnRegister, 11);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.btnGoLogin, 12);
-    sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.guideline2, 13);
+    sViewsWithIds.put(R.id.btnBack, 5);
+    sViewsWithIds.put(R.id.etPhoneNumber, 6);
+    sViewsWithIds.put(R.id.etValidateCode, 7);
+    sViewsWithIds.put(R.id.etPassword, 8);
+    sViewsWithIds.put(R.id.etPasswordConfirm, 9);
+    sViewsWithIds.put(R.id.ckbReadPrivacyAlready, 10);
+    sViewsWithIds.put(R.id.btnRegister, 11);
+    sViewsWithIds.put(R.id.btnGoLogin, 12);
+    sViewsWithIds.put(R.id.guideline2, 13);
   }
 
   /**

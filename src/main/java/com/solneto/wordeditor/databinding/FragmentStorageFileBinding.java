@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBinderMapperImpl;
-
 /**
  * Views of the storage-file layout. The layout has no variables, so there is no model setter.
  */
@@ -40,41 +37,38 @@ public abstract class FragmentStorageFileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentStorageFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // A null last argument means no binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentStorageFileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   @Deprecated
   public static FragmentStorageFileBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot has no effect and no parent layout params are applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_storage_file, root, attachToRoot, unused);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_storage_file, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentStorageFileBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object unused) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_storage_file, null, false, unused);
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_storage_file, null, false, component);
   }
 
   public static FragmentStorageFileBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // The view must already be inflated from fragment_storage_file.
     return bind(view, null);
   }
 
   @Deprecated
-  public static FragmentStorageFileBinding bind(@NonNull View view, @Nullable Object unused) {
+  public static FragmentStorageFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_storage_file.
-    return (FragmentStorageFileBinding)bind(unused, view, R.layout.fragment_storage_file);
+    return (FragmentStorageFileBinding)bind(component, view, R.layout.fragment_storage_file);
   }
 }

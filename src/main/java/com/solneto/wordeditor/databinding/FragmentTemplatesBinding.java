@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqad.csj.TTExpressBannerView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBinderMapperImpl;
-
 /**
  * Views of the templates layout: an ad banner, a template list and a toolbar. There are no
  * variables.
@@ -42,14 +39,12 @@ public abstract class FragmentTemplatesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTemplatesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // A null last argument means no binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentTemplatesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // With no parent, the root is not attached and no parent layout params are applied.
     return inflate(inflater, null);
   }
@@ -57,26 +52,25 @@ public abstract class FragmentTemplatesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTemplatesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot has no effect.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_templates, root, attachToRoot, unused);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_templates, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTemplatesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object unused) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_templates, null, false, unused);
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_templates, null, false, component);
   }
 
   public static FragmentTemplatesBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
-  public static FragmentTemplatesBinding bind(@NonNull View view, @Nullable Object unused) {
+  public static FragmentTemplatesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_templates.
-    return (FragmentTemplatesBinding)bind(unused, view, R.layout.fragment_templates);
+    return (FragmentTemplatesBinding)bind(component, view, R.layout.fragment_templates);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -26,8 +26,8 @@ public class FragmentTemplatesBindingImpl extends FragmentTemplatesBinding {
         // Slots 1 to 3 are found by id. Slot 0 is the root RelativeLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.adview, 2);
-        sViewsWithIds.put(com.word.wordapp.wdwdsjszmbjvosfe.R.id.template_list, 3);
+        sViewsWithIds.put(R.id.adview, 2);
+        sViewsWithIds.put(R.id.template_list, 3);
     }
     // views
     @NonNull

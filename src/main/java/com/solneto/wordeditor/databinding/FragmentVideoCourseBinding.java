@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqad.csj.TTExpressBannerView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBinderMapperImpl;
-
 /**
  * Views of the video-course layout: an ad banner, a status bar view, a toolbar and a list. There
  * are no variables.
@@ -47,14 +44,12 @@ public abstract class FragmentVideoCourseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // A null last argument means no binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentVideoCourseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // With no parent, the root is not attached and no parent layout params are applied.
     return inflate(inflater, null);
   }
@@ -62,27 +57,26 @@ public abstract class FragmentVideoCourseBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentVideoCourseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is null, attachToRoot has no effect.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_course, root, attachToRoot, unused);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_course, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVideoCourseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object unused) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_course, null, false, unused);
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_course, null, false, component);
   }
 
   public static FragmentVideoCourseBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBinderMapperImpl.sMapper;
     // The view must already be inflated from fragment_video_course.
     return bind(view, null);
   }
 
   @Deprecated
-  public static FragmentVideoCourseBinding bind(@NonNull View view, @Nullable Object unused) {
+  public static FragmentVideoCourseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_video_course.
-    return (FragmentVideoCourseBinding)bind(unused, view, R.layout.fragment_video_course);
+    return (FragmentVideoCourseBinding)bind(component, view, R.layout.fragment_video_course);
   }
 }

@@ -29,7 +29,7 @@ public class FragmentVideoCourseBindingImpl extends FragmentVideoCourseBinding  
         // Layout ids map to slots 1 to 4 of the bindings array, and slot 0 is always the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusbar, 1);
-        sViewsWithIds.put(com.luck.picture.lib.R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.adview, 3);
         sViewsWithIds.put(R.id.video_collection_list, 4);
     }

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Typed handle to the views of fragment_wxqq_files. The fields are set once in the constructor and
  * never reassigned.
@@ -47,13 +44,11 @@ public abstract class FragmentWxqqFilesBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentWxqqFilesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentWxqqFilesBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -62,18 +57,17 @@ public abstract class FragmentWxqqFilesBinding extends ViewDataBinding {
     public static FragmentWxqqFilesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates fragment_wxqq_files, and the cast holds only if that layout yields this
         // binding type.
-        return (FragmentWxqqFilesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wxqq_files, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wxqq_files, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentWxqqFilesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentWxqqFilesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wxqq_files, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wxqq_files, null, false, component);
     }
 
     @NonNull
     public static FragmentWxqqFilesBinding bind(@NonNull View view) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqcore.net.officeeditor.vo.OfficeVideo;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding for item_collection_play_list. It is the only class here with a variable, an OfficeVideo
  * model.
@@ -35,13 +32,11 @@ public abstract class ItemCollectionPlayListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemCollectionPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemCollectionPlayListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -50,18 +45,17 @@ public abstract class ItemCollectionPlayListBinding extends ViewDataBinding {
     public static ItemCollectionPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is fixed, and the cast succeeds only when that layout inflates to this
         // binding type.
-        return (ItemCollectionPlayListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_collection_play_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_collection_play_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCollectionPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCollectionPlayListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_collection_play_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_collection_play_list, null, false, component);
     }
 
     @NonNull
     public static ItemCollectionPlayListBinding bind(@NonNull View view) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

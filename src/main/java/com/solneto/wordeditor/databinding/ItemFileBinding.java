@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 import com.solneto.xbqcore.view.shapeview.view.ShapeButton;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Typed handle for item_file, holding an open button, an image, a file name view and a file size
  * view.
@@ -47,7 +44,6 @@ public abstract class ItemFileBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +52,6 @@ public abstract class ItemFileBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -64,19 +59,18 @@ public abstract class ItemFileBinding extends ViewDataBinding {
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates item_file, and the cast holds only for a layout that yields this type.
-        return (ItemFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_file, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_file, null, false, component);
     }
 
     @NonNull
     public static ItemFileBinding bind(@NonNull View view) {
         // The view must be the root of an item_file layout.
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding for item_home_friend_add_button, whose single view, btnAddItem, is a LinearLayout.
  */
@@ -31,14 +28,12 @@ public abstract class ItemHomeFriendAddButtonBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeFriendAddButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The non-deprecated overloads all pass a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeFriendAddButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -47,18 +42,17 @@ public abstract class ItemHomeFriendAddButtonBinding extends ViewDataBinding {
     public static ItemHomeFriendAddButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is fixed, and the cast holds only if this layout inflates to this binding
         // type.
-        return (ItemHomeFriendAddButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_friend_add_button, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_friend_add_button, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeFriendAddButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemHomeFriendAddButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_friend_add_button, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_friend_add_button, null, false, component);
     }
 
     @NonNull
     public static ItemHomeFriendAddButtonBinding bind(@NonNull View view) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The view must be the root of item_home_friend_add_button.
         return bind(view, null);
     }

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding for item_home_jingxuan_video, holding an image with a title text and a description text.
  */
@@ -41,14 +38,12 @@ public abstract class ItemHomeJingxuanVideoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeJingxuanVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the four-argument form.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeJingxuanVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view is not attached and gets no parent layout params.
         return inflate(inflater, null);
     }
@@ -58,18 +53,17 @@ public abstract class ItemHomeJingxuanVideoBinding extends ViewDataBinding {
     public static ItemHomeJingxuanVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates item_home_jingxuan_video, and the cast holds only if that layout yields
         // this type.
-        return (ItemHomeJingxuanVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_jingxuan_video, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_jingxuan_video, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeJingxuanVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemHomeJingxuanVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_jingxuan_video, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_jingxuan_video, null, false, component);
     }
 
     @NonNull
     public static ItemHomeJingxuanVideoBinding bind(@NonNull View view) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The view must be the root of item_home_jingxuan_video.
         return bind(view, null);
     }

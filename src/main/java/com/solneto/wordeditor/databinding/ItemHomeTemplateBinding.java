@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.word.wordapp.wdwdsjszmbjvosfe.R;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 /**
  * Binding for item_home_template with a single ImageView, templateImage.
  */
@@ -28,14 +25,12 @@ public abstract class ItemHomeTemplateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHomeTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component, and the layout id is fixed to item_home_template.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHomeTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // A null parent means the view is not attached and gets no parent layout params.
         return inflate(inflater, null);
     }
@@ -44,18 +39,17 @@ public abstract class ItemHomeTemplateBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if item_home_template inflates to this binding type.
-        return (ItemHomeTemplateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_template, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_template, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHomeTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemHomeTemplateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_template, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_template, null, false, component);
     }
 
     @NonNull
     public static ItemHomeTemplateBinding bind(@NonNull View view) {
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The view must be the root of item_home_template, and the result is cast to this type.
         return bind(view, null);
     }
