@@ -9,10 +9,6 @@ object AppHolder {
     lateinit var context: Context
 }
 
-object ContextProvider {
-    fun getContext(): Context = AppHolder.context
-}
-
 /** App-level facts about this and other installed packages. */
 object AppUtilities {
     fun getApp(): Context = AppHolder.context
@@ -41,6 +37,3 @@ object AppUtilities {
 
     fun copyFromAssets(assetPath: String, destPath: String): Boolean = AssetUtils.copyAsset(assetPath, destPath)
 }
-
-typealias AppInfoUtils = AppUtilities
-typealias PackageUtils = AppUtilities

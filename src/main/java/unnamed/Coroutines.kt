@@ -10,6 +10,4 @@ import kotlinx.coroutines.launch
 /** Runs [block] on the main thread, cancelled when this owner is destroyed. */
 fun LifecycleOwner.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
 
-typealias BackgroundTask = Job
-
 open class BaseViewModel : ViewModel()

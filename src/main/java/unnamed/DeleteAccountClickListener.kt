@@ -20,12 +20,12 @@ class DeleteAccountClickListener(
         // destroyed first.
         activity.lifecycleScope.launch {
             val dto = DeleteUserBySelfDto(passwordInput.textString())
-            val result = activity.lazyComponent.value.deleteUserBySelf(dto)
+            val result = activity.api.value.deleteUserBySelf(dto)
 
             if (result.success()) {
                 // Stored user data is cleared before the event is posted, so subscribers see the
                 // signed-out state.
-                UserStore.clear()
+                UserCache.clear()
                 EventBus.getDefault().post(UserInfoChanged())
                 activity.updateAccountButtons()
                 ToastUtils.showRes(R.string.delete_account_success)

@@ -24,6 +24,3 @@ object FileSizeFormatter {
         return String.format(Locale.US, "%.2f%s", value, units[i])
     }
 }
-
-typealias SizeFormatUtils = FileSizeFormatter
-typealias FileSizeUtils = FileSizeFormatter

@@ -9,8 +9,6 @@ class PrivacyPolicySpan : ClickableSpan() {
     override fun onClick(widget: View) = LocalWebviewActivity.AgreementNavigator.openPrivacyPolicy()
 }
 
-typealias PrivacySpan = PrivacyPolicySpan
-
 /** Opens the user agreement in LocalWebviewActivity. */
 class UserAgreementSpan : ClickableSpan() {
     override fun onClick(widget: View) = LocalWebviewActivity.AgreementNavigator.openUserAgreement()

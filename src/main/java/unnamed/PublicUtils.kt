@@ -42,10 +42,8 @@ object AppUtils {
     fun getAppName(): String = PublicUtils.getAppName()
 
     /** Same seed, same sequence: used for stable made-up learner counts. */
-    fun seededRandom(seed: Int): RandomSource = Random(seed)
+    fun seededRandom(seed: Int): Random = Random(seed)
 }
-
-typealias RandomSource = Random
 
 fun appName(): String = PublicUtils.getAppName()
 

@@ -2,13 +2,6 @@ package unnamed
 
 import android.util.Log
 
-object StringHelper {
-    @JvmStatic
-    fun concat(a: Any?, b: Any?): String = "$a$b"
-}
-
-typealias StringUtils = StringHelper
-
 object Logger {
     private const val TAG = "WordEditor"
 

@@ -27,11 +27,3 @@ object UserCache {
 
     fun getConfigBoolean(e: SysConfigEnum): Boolean = SysConfigUtils.getBoolean(e)
 }
-
-typealias UserStore = UserCache
-
-object UserUtils {
-    fun isLoggedIn(): Boolean = UserCache.isLogin()
-
-    fun logout() = UserCache.clear()
-}

@@ -9,7 +9,7 @@ import com.solneto.xbqcore.net.officeeditor.vo.OfficeVideoCollection
 import java.util.HashSet
 import unnamed.AppUtils
 import unnamed.CountFormatter
-import unnamed.RandomSource
+import kotlin.random.Random
 
 /**
  * 精选合集适配器
@@ -22,7 +22,7 @@ class JinxuanCollectionsAdapter :
     val idSets = HashSet<Int>()
 
     // 取一个尚未用过的封面序号
-    private fun generateId(random: RandomSource): Int {
+    private fun generateId(random: Random): Int {
         if (idSets.size >= 15) idSets.clear()
         // Draws again until an unused number comes up.
         var id = random.nextInt(2, 17)
@@ -40,10 +40,10 @@ class JinxuanCollectionsAdapter :
         holder.dataBinding?.run {
             videoTitle.text = item.title
             // 学习人数为假数据,以包名和合集id为种子生成
-            val fakeFlag = "${context.packageName}${item.id}".hashCode()
+            val seed = "${context.packageName}${item.id}".hashCode()
             // One seeded source serves both the count and the cover draw; reordering the draws
             // changes both results.
-            val random = AppUtils.seededRandom(fakeFlag)
+            val random = AppUtils.seededRandom(seed)
             val fakeCount = random
                 .run {
                     (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)).plus(nextInt(1000, 1000000))
@@ -51,12 +51,12 @@ class JinxuanCollectionsAdapter :
             videoDesc.text = "${CountFormatter.format(fakeCount)}人学习过"
             // The name is ic_video_collection_ plus the drawn number; getIdentifier returns 0 when
             // no such drawable exists.
-            val imgSrcName = context.resources.getIdentifier(
+            val coverResId = context.resources.getIdentifier(
                 "ic_video_collection_${generateId(random)}",
                 "drawable",
                 context.packageName
             )
-            Glide.with(context).load(imgSrcName).into(videoImage)
+            Glide.with(context).load(coverResId).into(videoImage)
         }
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.NavTransitionLambda
 
-/** Server APIs (CommonApi is also SettingActivityComponent), sign-in screens, the slide transition. */
+/** Server APIs, sign-in screens, the slide transition. */
 @Suppress("UNCHECKED_CAST")
 val accountModule = module {
     single { ApiUtils.create(CommonApi::class.java) }

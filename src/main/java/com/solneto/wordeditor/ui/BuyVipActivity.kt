@@ -14,15 +14,15 @@ import com.solneto.xbqcore.base.ImmersionActivity
 import com.solneto.xbqcore.constants.FeatureEnum
 import com.solneto.xbqcore.pay.AliPayUtils
 import com.solneto.xbqcore.pay.WxPayUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BackgroundTask
 import unnamed.UserCache
 import unnamed.dp2px
 import unnamed.onDebouncedClick
 
 class BuyVipActivity : ImmersionActivity<ActivityBuyvipBinding>(R.layout.activity_buyvip) {
-    lateinit var task: BackgroundTask
+    lateinit var task: Job
     val productAdapter = ProductAdapter()
     val buyVipViewModel by lazy(LazyThreadSafetyMode.NONE) { BuyVipViewModel(this) }
     val aliPayUtils by lazy(LazyThreadSafetyMode.NONE) { AliPayUtils(this) }

@@ -17,9 +17,8 @@ import unnamed.CacheClearListener
 import unnamed.CacheInfo
 import unnamed.DisplayUtils
 import unnamed.EditTextUtils
-import unnamed.FileSizeUtils
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.SizeFormatUtils
+import unnamed.FileSizeFormatter
 import unnamed.ViewClickUtils
 import com.solneto.xbqcore.ui.LocalWebviewActivity
 import java.io.File
@@ -97,16 +96,16 @@ class MineFragment : ImmersionFragment<FragmentMineBinding>(R.layout.fragment_mi
             var cacheSize = 0L
             // The temp folder is created first so the size call always gets an existing directory;
             // context!! throws if the fragment is detached.
-            cacheSize += FileSizeUtils.size(File(context!!.getExternalFilesDir(null), "temp").apply {
+            cacheSize += FileSizeFormatter.size(File(context!!.getExternalFilesDir(null), "temp").apply {
                 mkdirs()
             })
             // The total is the sum of five sources, for example 1024 + 2048 + 0 + 512 + 0 = 3584
             // bytes, formatted once below.
-            cacheSize += FileSizeUtils.size(requireContext().cacheDir)
-            cacheSize += FileSizeUtils.size(requireContext().externalCacheDir)
+            cacheSize += FileSizeFormatter.size(requireContext().cacheDir)
+            cacheSize += FileSizeFormatter.size(requireContext().externalCacheDir)
             cacheSize += CacheInfo.getInstance().size()
             cacheSize += DisplayUtils.cacheStats().disk.size()
-            val formatCacheSize = SizeFormatUtils.format(cacheSize)
+            val formatCacheSize = FileSizeFormatter.format(cacheSize)
 
             // The template must hold exactly one format placeholder for the size text.
             val messageTemplate = resources.getString(R.string.confirm_clear_cache)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.PrivacySpan
+import unnamed.PrivacyPolicySpan
 import unnamed.RegisterJob
 import unnamed.SmsCodeCoroutine
 import unnamed.ToastUtils
@@ -57,14 +57,14 @@ class RegisterFragment :
                 // Both keys must appear in the string resource. indexOf returns -1 for a missing
                 // key, and setSpan then throws.
                 val agreementKey = "《用户协议》"
-                val toast = text.indexOf(agreementKey)
+                val agreementIndex = text.indexOf(agreementKey)
                 val userAgreementSpan = UserAgreementSpan()
                 val privacyKey = "《隐私政策》"
-                val toast2 = text.indexOf(privacyKey)
-                val privacySpan = PrivacySpan()
+                val privacyIndex = text.indexOf(privacyKey)
+                val privacySpan = PrivacyPolicySpan()
                 SpannableString(text).apply {
-                    setSpan(userAgreementSpan, toast, toast + agreementKey.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                    setSpan(privacySpan, toast2, toast2 + privacyKey.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    setSpan(userAgreementSpan, agreementIndex, agreementIndex + agreementKey.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    setSpan(privacySpan, privacyIndex, privacyIndex + privacyKey.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     ckbReadPrivacyAlready.text = this
                     // Without LinkMovementMethod the two spans would not receive taps.
                     ckbReadPrivacyAlready.movementMethod = LinkMovementMethod.getInstance()
@@ -89,8 +89,8 @@ class RegisterFragment :
                         // Accepts exactly 11 digits starting with 1, for example 13812345678. Ten
                         // digits, or a leading 2, fail. The anchors make find() match the whole
                         // input.
-                        val matches = Pattern.compile("^1[0-9]{10}$").matcher(phoneNumber)
-                        matches.find().also {
+                        val matcher = Pattern.compile("^1[0-9]{10}$").matcher(phoneNumber)
+                        matcher.find().also {
                             if (!it) {
                                 ToastUtils.show(R.string.pls_type_correct_phone_number)
                             }

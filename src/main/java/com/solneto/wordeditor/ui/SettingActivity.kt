@@ -8,18 +8,19 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.wordeditor.bean.event.UserInfoChanged
 import com.solneto.wordeditor.databinding.ActivitySettingBinding
 import com.solneto.xbqcore.base.ImmersionActivity
+import com.solneto.xbqcore.net.common.CommonApi
 import com.solneto.xbqcore.ui.LocalWebviewActivity
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import unnamed.ShowDeleteDialogListener
 import unnamed.DeleteButtonHolder
-import unnamed.UserUtils
+import unnamed.UserCache
 import unnamed.bind
 import unnamed.setOnClick
 
 class SettingActivity : ImmersionActivity<ActivitySettingBinding>(R.layout.activity_setting), DeleteButtonHolder {
-    val lazyComponent: Lazy<SettingActivityComponent> = inject()
+    val api: Lazy<CommonApi> = inject()
     override val activity: SettingActivity get() = this
 
     /**
@@ -28,7 +29,7 @@ class SettingActivity : ImmersionActivity<ActivitySettingBinding>(R.layout.activ
     fun updateAccountButtons() {
         // Logout and delete only apply to a signed-in user, so both are hidden otherwise. This
         // runs in onCreate, so it shows the state as it was when the screen opened.
-        if (UserUtils.isLoggedIn()) {
+        if (UserCache.isLogin()) {
             binding.btnLoginOut.visibility = View.VISIBLE
             binding.btnDeleteAccount.visibility = View.VISIBLE
         } else {
@@ -42,7 +43,7 @@ class SettingActivity : ImmersionActivity<ActivitySettingBinding>(R.layout.activ
 
         // 设置状态栏样式
         ImmersionBar.with(this).apply {
-            fitsSystemWindows(true, com.word.wordapp.wdwdsjszmbjvosfe.R.color.bg)
+            fitsSystemWindows(true, R.color.bg)
             statusBarDarkFont(true, 0.0f)
             init()
         }
@@ -69,7 +70,7 @@ class SettingActivity : ImmersionActivity<ActivitySettingBinding>(R.layout.activ
         binding.btnLoginOut.bind(this@SettingActivity) {
             // Log out before posting UserInfoChanged, so subscribers such as VideoCourseFragment
             // reload against the logged-out state.
-            UserUtils.logout()
+            UserCache.clear()
             EventBus.getDefault().post(UserInfoChanged())
             finish()
         }

@@ -9,8 +9,7 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.xbqcore.constants.PayTypeEnum
 import com.solneto.xbqcore.constants.SysConfigEnum
 import com.solneto.xbqcore.databinding.DlgChoosePayTypeBinding
-import unnamed.PackageUtils
-import unnamed.StringUtils
+import unnamed.AppUtilities
 import unnamed.SysConfigUtils
 import unnamed.ToastUtils
 import unnamed.WxEnvChecker
@@ -113,11 +112,11 @@ class ChoosePayTypeDialog(context: Context, val wxEnvChcker: WxEnvChecker) : Dia
 
     fun isAlipayInstall(): Boolean {
         // Checks whether the Alipay package is installed.
-        return PackageUtils.isAppInstalled("com.eg.android.AlipayGphone")
+        return AppUtilities.isAppInstalled("com.eg.android.AlipayGphone")
     }
 
     fun isWxInstall(): Boolean {
-        return PackageUtils.isAppInstalled("com.tencent.mm")
+        return AppUtilities.isAppInstalled("com.tencent.mm")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +148,7 @@ class ChoosePayTypeDialog(context: Context, val wxEnvChcker: WxEnvChecker) : Dia
                         ToastUtils.show("您的设备上没有安装微信，无法使用微信支付。")
                     }
                 } else {
-                    ToastUtils.show(StringUtils.concat(check, ",无法使用微信支付"))
+                    ToastUtils.show(check + ",无法使用微信支付")
                 }
             } else {
                 dismiss()

@@ -9,12 +9,11 @@ import com.solneto.xbqcore.constants.PayTypeEnum
 import com.solneto.xbqcore.constants.SysConfigEnum
 import com.solneto.xbqcore.net.common.CommonApi
 import com.solneto.xbqcore.net.common.dto.ConfirmOrderDto
-import com.solneto.xbqcore.net.common.vo.ConfirmOrderVO
 import com.solneto.xbqcore.net.common.vo.ProductVO
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AppInfoUtils
+import unnamed.AppUtilities
 import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -52,12 +51,12 @@ class WxPayUtils(val context: Context,
     private val paydesc: String
         get() {
             val buffer = StringBuffer()
-            if (AppInfoUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
+            if (AppUtilities.isAppInstalled("com.eg.android.AlipayGphone")) {
                 buffer.append("有支付宝；")
             } else {
                 buffer.append("无支付宝；")
             }
-            if (AppInfoUtils.isAppInstalled("com.tencent.mm")) {
+            if (AppUtilities.isAppInstalled("com.tencent.mm")) {
                 buffer.append("有微信。")
             } else {
                 buffer.append("无微信。")
@@ -102,7 +101,7 @@ class WxPayUtils(val context: Context,
         val response = commonApi.confirmOrder(confirmOrder)
         if (response.success()) {
             // Throws if a successful response carries no data or data of another type.
-            val confirmResult = response.data!! as ConfirmOrderVO
+            val confirmResult = response.data!!
             val payment = confirmResult.paymentData
             //封装支付报文
             val wxPayAppOrder: WxPayAppOrderResult =

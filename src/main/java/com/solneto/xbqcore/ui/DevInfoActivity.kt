@@ -10,7 +10,7 @@ import com.solneto.xbqcore.constants.SysConfigEnum
 import com.solneto.xbqcore.databinding.ActivityDevInfoBinding
 import com.solneto.xbqcore.net.base.BaseDto
 import unnamed.AppHolder
-import unnamed.AppInfoUtils
+import unnamed.AppUtilities
 import unnamed.PublicUtils
 import unnamed.SysConfigs
 import unnamed.ToastUtils
@@ -53,9 +53,9 @@ class DevInfoActivity :
                 .append("\n市场：${baseDto.appMarket}")
                 .append("\n渠道：${baseDto.agencyChannel}")
                 .append("\n发布时间：${resources.getText(R.string.app_build_time)}")
-                .append("\nMD5签名：${AppInfoUtils.getAppSignature(AppInfoUtils.getApp().packageName, "MD5").replace(":", "").lowercase()}")
-                .append("\nSHA1签名：${AppInfoUtils.getAppSignature(AppInfoUtils.getApp().packageName, "SHA1")}")
-                .append("\nSHA256签名：${AppInfoUtils.getAppSignature(AppInfoUtils.getApp().packageName, "SHA256")}")
+                .append("\nMD5签名：${AppUtilities.getAppSignature(AppUtilities.getApp().packageName, "MD5").replace(":", "").lowercase()}")
+                .append("\nSHA1签名：${AppUtilities.getAppSignature(AppUtilities.getApp().packageName, "SHA1")}")
+                .append("\nSHA256签名：${AppUtilities.getAppSignature(AppUtilities.getApp().packageName, "SHA256")}")
         // 检查 WXEntryActivity 类是否存在并已在 Manifest 中注册
         val checker = WxEnvChecker(this)
         // The entry activity is expected at <packageName>.wxapi.WXEntryActivity.

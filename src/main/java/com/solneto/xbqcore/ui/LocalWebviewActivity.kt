@@ -10,7 +10,7 @@ import com.word.wordapp.wdwdsjszmbjvosfe.R
 import com.solneto.xbqcore.base.ImmersionActivity
 import com.solneto.xbqcore.databinding.ActivityLocalWebviewBinding
 import java.net.URLEncoder
-import unnamed.ContextProvider
+import unnamed.AppHolder
 import unnamed.PublicUtils
 import unnamed.onSingleClick
 
@@ -46,13 +46,13 @@ class LocalWebviewActivity : ImmersionActivity<ActivityLocalWebviewBinding>(R.la
 
         @JvmStatic
         fun openUserAgreement() {
-            val intent = Intent(ContextProvider.getContext(), LocalWebviewActivity::class.java)
-            // The context from ContextProvider may not be an Activity, and starting an activity
+            val intent = Intent(AppHolder.context, LocalWebviewActivity::class.java)
+            // The context from AppHolder may not be an Activity, and starting an activity
             // from such a context needs FLAG_ACTIVITY_NEW_TASK.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("title", "用户协议")
             intent.putExtra("url", "file:////android_asset/user_agreement.html")
-            ContextProvider.getContext().startActivity(intent)
+            AppHolder.context.startActivity(intent)
         }
 
         @JvmStatic
@@ -62,11 +62,11 @@ class LocalWebviewActivity : ImmersionActivity<ActivityLocalWebviewBinding>(R.la
             val args = "?n=${URLEncoder.encode(PublicUtils.getAppName(), "utf-8")}" +
                     "&gs=${URLEncoder.encode(PublicUtils.metadata("COMPANY"), "utf-8")}" +
                     "&qq=${PublicUtils.metadata("QQ")}"
-            val intent = Intent(ContextProvider.getContext(), LocalWebviewActivity::class.java)
+            val intent = Intent(AppHolder.context, LocalWebviewActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("title", "隐私政策")
             intent.putExtra("url", "${ConstantK.URL_PRIVACY_POLICY}$args")
-            ContextProvider.getContext().startActivity(intent)
+            AppHolder.context.startActivity(intent)
         }
     }
 
