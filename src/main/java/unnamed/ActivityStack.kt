@@ -10,13 +10,13 @@ class ActivityStack {
 
     private val list = mutableListOf<Activity>()
 
-    fun add(a: Activity) {
-        list.remove(a)
-        list.add(a)
+    fun add(activity: Activity) {
+        list.remove(activity)
+        list.add(activity)
     }
 
-    fun remove(a: Activity) {
-        list.remove(a)
+    fun remove(activity: Activity) {
+        list.remove(activity)
     }
 
     fun activities(): List<Activity> = list.toList()

@@ -9,8 +9,7 @@ suspend fun FeedbackViewModel.submitFeedback(
     content: String,
     contact: String
 ): Boolean {
-    val api = commonApi
-    val response = api.addFeedback(AddFeedbackDto(title, content, contact))
+    val response = commonApi.addFeedback(AddFeedbackDto(title, content, contact))
     // True on success, with a toast; on failure the server's message is shown and false returned.
     if (response.success()) {
         ToastUtils.showRes(R.string.submit_feedback_success)

@@ -29,10 +29,10 @@ class GlideImageEngine : ImageEngine {
             override fun setResource(resource: Bitmap?) {
                 callback?.onHideLoading()
                 if (resource == null) return
-                val long = longImageView != null && MediaUtils.isLongImg(resource.width, resource.height)
-                imageView.visibility = if (long) View.GONE else View.VISIBLE
-                longImageView?.visibility = if (long) View.VISIBLE else View.GONE
-                if (long) {
+                val isLongImage = longImageView != null && MediaUtils.isLongImg(resource.width, resource.height)
+                imageView.visibility = if (isLongImage) View.GONE else View.VISIBLE
+                longImageView?.visibility = if (isLongImage) View.VISIBLE else View.GONE
+                if (isLongImage) {
                     longImageView!!.setImage(ImageSource.cachedBitmap(resource), ImageViewState(0f, PointF(0f, 0f), 0))
                 } else {
                     imageView.setImageBitmap(resource)

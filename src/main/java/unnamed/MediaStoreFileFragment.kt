@@ -85,13 +85,12 @@ class MediaStoreFileFragment : ImmersionFragment<FragmentMediastoreFileBinding>(
                 adapter = this@MediaStoreFileFragment.adapter
             }
             adapter.setOnItemChildClickListener { _, view, index ->
-                val image = adapter.getItem(index) as File?
-                val id = view.id
-                when (id) {
+                val file = adapter.getItem(index) as File?
+                when (view.id) {
                     R.id.btnOpen -> {
                         // The cast throws if this fragment is hosted by any other activity.
                         val activity = requireActivity() as FileChooserActivity
-                        activity.finishWithResult(image)
+                        activity.finishWithResult(file)
                     }
                 }
             }

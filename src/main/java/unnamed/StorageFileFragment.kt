@@ -49,8 +49,7 @@ class StorageFileFragment : ImmersionFragment<FragmentStorageFileBinding>(R.layo
 
         adapter.setOnItemChildClickListener { _, view, index ->
             val file = adapter.getItem(index) as File?
-            val id = view.id
-            when (id) {
+            when (view.id) {
                 R.id.btnOpen -> {
                     val activity = requireActivity() as FileChooserActivity
                     activity.finishWithResult(file)
@@ -78,10 +77,10 @@ class StorageFileFragment : ImmersionFragment<FragmentStorageFileBinding>(R.layo
     }
 
     // Lists sorted subdirectories first, then the files matching the file type
-    fun loadDirectory(parentDir: File) {
+    fun loadDirectory(dir: File) {
         // A folder that cannot be listed (unreadable or gone) shows empty.
-        val directories = parentDir.listFiles(DirectoryFilter()) ?: emptyArray()
-        val files = parentDir.listFiles(FileTypeFilter(fileType)) ?: emptyArray()
+        val directories = dir.listFiles(DirectoryFilter()) ?: emptyArray()
+        val files = dir.listFiles(FileTypeFilter(fileType)) ?: emptyArray()
         // Directories sort by File.compareTo, which compares pathnames; files keep the order
         // listFiles gives.
         if (directories.size > 1) {
@@ -91,7 +90,7 @@ class StorageFileFragment : ImmersionFragment<FragmentStorageFileBinding>(R.layo
         children.addAll(directories)
         children.addAll(files)
         adapter.setList(children)
-        currentDir = parentDir
+        currentDir = dir
         binding.run {
             // Back is hidden at rootDir, so this button never climbs above it.
             btnBackParentDir.visibility = if (currentDir == rootDir) View.GONE else View.VISIBLE

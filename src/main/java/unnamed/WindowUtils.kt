@@ -23,7 +23,7 @@ object WindowUtils {
     }
 
     /** Toggles the soft keyboard (callers use it to open it). */
-    fun resetFlags() {
+    fun toggleSoftInput() {
         inputManager(AppHolder.context).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
 

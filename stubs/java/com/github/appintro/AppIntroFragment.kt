@@ -35,7 +35,7 @@ class AppIntroFragment : Fragment() {
             addView(text(TITLE, TITLE_COLOR, 24f))
             addView(ImageView(context).apply {
                 args.getInt(IMAGE).takeIf { it != 0 }?.let { setImageResource(it) }
-            }, LinearLayout.LayoutParams(-1, 0, 1f))
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(text(DESCRIPTION, DESCRIPTION_COLOR, 16f))
         }
     }

@@ -14,7 +14,6 @@ import com.solneto.wordeditor.ui.MineFragment
 import com.solneto.wordeditor.ui.VideoCourseFragment
 import com.solneto.xbqad.csj.TTExpressCpView
 import com.solneto.xbqcore.base.ImmersionActivity
-import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityStack
@@ -46,7 +45,6 @@ class MainActivity : ImmersionActivity<ActivityMainBinding>(R.layout.activity_ma
         }
         val dlgContent = LayoutInflater.from(this).inflate(AdR.layout.dlg_tp, null, false)
         val wrapper = dlgContent.findViewById<TTExpressCpView>(AdR.id.adview)
-        WeakReference(this)
         // 退出弹窗中的广告
         if (AdConfig.isAdEnabled() && AdConfig.hasCsjConfig() && TTAdSdk.isInitSuccess()) {
             wrapper.codeId = AdConfig.cpCodeId
@@ -102,7 +100,7 @@ class MainActivity : ImmersionActivity<ActivityMainBinding>(R.layout.activity_ma
      * Runs on the main thread, so the dialog can be built directly here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLoginInOtherDevice(userInfoChanged: LoginInOtherDeviceEvent) {
+    fun onLoginInOtherDevice(event: LoginInOtherDeviceEvent) {
         AlertDialog.Builder(this)
             .setMessage(R.string.tips_login_in_other_device)
             .setPositiveButton(R.string.i_know) { dialog, _ -> dialog.dismiss() }

@@ -34,10 +34,10 @@ class WelcomeActivity : ImmersionActivity<ActivityWelcomeBinding>(R.layout.activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置App名称，用于隐私政策弹窗文本
-        val s = AppUtils.getAppName()
-        binding.tvTitle.text = s
-        val action1 = WelcomeActivityAction(0, this)
-        val action2 = WelcomeActivityAction(1, this)
+        val appName = AppUtils.getAppName()
+        binding.tvTitle.text = appName
+        val agreeAction = WelcomeActivityAction(0, this)
+        val rejectAction = WelcomeActivityAction(1, this)
         // While a privacy dialog is already held in AppUtils, neither action runs here, so a
         // second dialog never opens.
         if (AppUtils.privacyDialog == null) {
@@ -45,27 +45,27 @@ class WelcomeActivity : ImmersionActivity<ActivityWelcomeBinding>(R.layout.activ
             val sharedPreferences = getSharedPreferences(packageName,MODE_PRIVATE)
             if (sharedPreferences.getBoolean("is_privacy_agreed", false)) {
                 //已经同意过隐私政策
-                action1.run()
+                agreeAction.run()
             } else {
                 //弹出隐私政策弹窗
-                val inflateDlg =
+                val dlgView =
                     LayoutInflater.from(this).inflate(R.layout.dlg_privacy_agreement, null)
                 // Not cancelable, so the user must tap agree or reject.
                 AppUtils.privacyDialog = AlertDialog.Builder(this)
-                    .setView(inflateDlg)
+                    .setView(dlgView)
                     .setCancelable(false)
                     .create()
                 AppUtils.privacyDialog!!.setOnDismissListener {
                 }
-                val btnPrivacyAgree = inflateDlg.findViewById<Button>(R.id.btnAgree)
-                val btnPrivacyReject = inflateDlg.findViewById<View>(R.id.btnReject)
+                val btnPrivacyAgree = dlgView.findViewById<Button>(R.id.btnAgree)
+                val btnPrivacyReject = dlgView.findViewById<View>(R.id.btnReject)
 
-                val tvPrivacyContent = inflateDlg.findViewById<TextView>(R.id.tvContent)
+                val tvPrivacyContent = dlgView.findViewById<TextView>(R.id.tvContent)
                 //构建隐私政策弹窗文本点击项
-                val assetsContent = getString(R.string.user_agreement_privacy_content)
+                val contentTemplate = getString(R.string.user_agreement_privacy_content)
                 // APP_NAME is replaced first, so the indices below refer to the text actually
                 // shown.
-                val content = assetsContent.replace("APP_NAME", s)
+                val content = contentTemplate.replace("APP_NAME", appName)
                 val privacyContentCs = SpannableString(content)
                 val agreementSpan = UserAgreementSpan()
                 val privacySpan = PrivacyPolicySpan()
@@ -94,10 +94,10 @@ class WelcomeActivity : ImmersionActivity<ActivityWelcomeBinding>(R.layout.activ
                 btnPrivacyAgree.setOnClickListener(
                     PrivacyAgreeListener(
                         sharedPreferences,
-                        action1
+                        agreeAction
                     )
                 )
-                btnPrivacyReject.setOnClickListener(PrivacyRejectListener(action2))
+                btnPrivacyReject.setOnClickListener(PrivacyRejectListener(rejectAction))
                 AppUtils.privacyDialog!!.show()
 
             }

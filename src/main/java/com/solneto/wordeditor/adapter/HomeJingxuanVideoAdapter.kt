@@ -30,8 +30,8 @@ class HomeJingxuanVideoAdapter :
         holder.dataBinding?.apply {
             videoTitle.text = item.title
             // 学习人数为假数据,以包名和视频id为种子生成
-            val fakeFlag = "${context.packageName}${item.id}".hashCode()
-            val fakeCount = AppUtils.seededRandom(fakeFlag)
+            val seed = "${context.packageName}${item.id}".hashCode()
+            val fakeCount = AppUtils.seededRandom(seed)
                 .run {
                     (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)).plus(nextInt(1000, 1000000))
                 }

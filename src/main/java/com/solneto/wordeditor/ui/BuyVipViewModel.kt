@@ -17,7 +17,7 @@ class BuyVipViewModel(owner: LifecycleOwner) : BaseViewModel() {
     init {
         owner.lifecycleScope.launch {
             val response = ApiUtils.create(CommonApi::class.java).productList()
-            if (response.success()) productInfo.value = response.data.orEmpty().mapIndexed { i, it -> ProductItem(it).apply { isChecked = i == 0 } }
+            if (response.success()) productInfo.value = response.data.orEmpty().mapIndexed { i, product -> ProductItem(product).apply { isChecked = i == 0 } }
             else ToastUtils.show(response.message)
         }
     }

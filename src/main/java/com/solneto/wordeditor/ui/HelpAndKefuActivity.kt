@@ -30,10 +30,10 @@ class HelpAndKefuActivity : ImmersionActivity<ActivityHelpAndKefuBinding>(R.layo
         // The user agreement opens inside LocalWebviewActivity with a fixed title and the bundled
         // page.
         binding.btnUserAgreement.onDebouncedClick {
-            val i = Intent(it.context, LocalWebviewActivity::class.java)
-            i.putExtra("title", "用户协议")
-            i.putExtra("url", ConstantK.URL_USER_AGREEMENT)
-            it.context.startActivity(i)
+            val intent = Intent(it.context, LocalWebviewActivity::class.java)
+            intent.putExtra("title", "用户协议")
+            intent.putExtra("url", ConstantK.URL_USER_AGREEMENT)
+            it.context.startActivity(intent)
         }
 
         // Opens the support QQ profile through the qqapi scheme, using the configured number. Without

@@ -50,9 +50,9 @@ class HomeFragment : ImmersionFragment<FragmentHomeBinding>(R.layout.fragment_ho
         binding.templateList.addItemDecoration(SpaceItemDecoration(DisplayUtils.dp(8f)))
         binding.templateList.adapter = templateAdapter
         templateAdapter.setOnItemClickListener { adapter, view, position ->
-            val itemMode = adapter.getItem(position) as? String ?: return@setOnItemClickListener
+            val templateName = adapter.getItem(position) as? String ?: return@setOnItemClickListener
             ViewClickUtils.jump(
-                Constant.KEY_FILE_PATH to itemMode,
+                Constant.KEY_FILE_PATH to templateName,
                 activityClass = DocxViewActivity::class.java
             )
         }
@@ -60,13 +60,13 @@ class HomeFragment : ImmersionFragment<FragmentHomeBinding>(R.layout.fragment_ho
         binding.videoList.addItemDecoration(SpaceItemDecoration(0,DisplayUtils.dp(4f)))
         binding.videoList.adapter = videoAdapter
         videoAdapter.setOnItemClickListener { adapter, _, position ->
-            val itemMode = adapter.getItem(position) as? HomeJingxuanVideoAdapter.JingxuanVideoItemModel
+            val videoItem = adapter.getItem(position) as? HomeJingxuanVideoAdapter.JingxuanVideoItemModel
                 ?: return@setOnItemClickListener
 
             // Tapping a video only shows a tips dialog with the video name; nothing is played
             // here.
             HelpDialog.newInstance(
-                itemMode.name,
+                videoItem.name,
                 requireActivity().getString(R.string.friendly_tips_to_watch_commentary_need_vip)
             ).show(requireFragmentManager())
         }

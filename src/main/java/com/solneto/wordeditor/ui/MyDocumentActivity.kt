@@ -28,14 +28,14 @@ class MyDocumentActivity :
     ImmersionActivity<ActivityMyDocumentBinding>(R.layout.activity_my_document, true) {
 
     companion object {
-        private val DEFAULT_INT = 0
+        private val NO_SPACE = 0
     }
 
     val viewModel: MyDocumentViewModel by viewModel()
     val adapter: MyDocumentAdapter by inject()
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
             .statusBarView(R.id.statusbar)
             .init()
@@ -45,7 +45,7 @@ class MyDocumentActivity :
             adapter = this@MyDocumentActivity.adapter
             layoutManager = LinearLayoutManager(this@MyDocumentActivity)
             // The 4dp spacing is converted to pixels, so gaps scale with screen density.
-            addItemDecoration(SpaceItemDecoration(DEFAULT_INT, PublicUtils.dpToPx(4f)))
+            addItemDecoration(SpaceItemDecoration(NO_SPACE, PublicUtils.dpToPx(4f)))
         }
         adapter.apply {
             setOnItemClickListener(DocumentItemClickListener(this@MyDocumentActivity))

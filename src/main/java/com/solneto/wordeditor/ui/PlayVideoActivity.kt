@@ -31,7 +31,7 @@ class PlayVideoActivity :
     ImmersionActivity<ActivityPlayVideoBinding>(R.layout.activity_play_video) {
 
     companion object {
-        private const val DEFAULT_INT = 0
+        private const val NO_SPACE = 0
         /**
          * Only the collection is passed, so an activity opened this way has no video extra and
          * starts by loading that collection.
@@ -73,7 +73,7 @@ class PlayVideoActivity :
             btnBack.onSingleClick { finish() }
             playList.apply {
                 adapter = playListAdapter
-                addItemDecoration(SpaceItemDecoration(DisplayUtils.dp(8f), DEFAULT_INT))
+                addItemDecoration(SpaceItemDecoration(DisplayUtils.dp(8f), NO_SPACE))
                 layoutManager = LinearLayoutManager(this@PlayVideoActivity,
                     RecyclerView.HORIZONTAL,
                     false)
@@ -110,25 +110,25 @@ class PlayVideoActivity :
      * Stores the video as current and reloads both lists for it. Every call launches both loads
      * again.
      */
-    fun showVideo(ovt: OfficeVideo) {
-        video = ovt
-        setupPlayer(ovt)
-        lifecycleScope.launch(block = CollectionVideosCoroutine(this, ovt.collectionId))
-        lifecycleScope.launch(block = RecommendVideosCoroutine(this, ovt))
-        binding.tvTitle.text = ovt.title
+    fun showVideo(officeVideo: OfficeVideo) {
+        video = officeVideo
+        setupPlayer(officeVideo)
+        lifecycleScope.launch(block = CollectionVideosCoroutine(this, officeVideo.collectionId))
+        lifecycleScope.launch(block = RecommendVideosCoroutine(this, officeVideo))
+        binding.tvTitle.text = officeVideo.title
     }
 
     fun setupPlayer(video: OfficeVideo) {
-        val jozvd = binding.jzVideo
+        val player = binding.jzVideo
         val jzDataSource = JZDataSource(video.url, video.title)
-        jozvd.setUp(jzDataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java)
+        player.setUp(jzDataSource, Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java)
         Glide.with(this)
             .load(Uri.parse(video.thumbnail))
-            .into(jozvd.posterImageView)
-        if (jozvd.state == Jzvd.STATE_PREPARED) {
-            jozvd.mediaInterface.start()
+            .into(player.posterImageView)
+        if (player.state == Jzvd.STATE_PREPARED) {
+            player.mediaInterface.start()
         } else {
-            jozvd.startVideo()
+            player.startVideo()
         }
         // Keeps the playlist highlight on the video now playing, whichever list it was picked
         // from.

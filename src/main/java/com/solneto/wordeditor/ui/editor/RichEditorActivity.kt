@@ -136,7 +136,7 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
     // 初始化
     webEditor = RichEditorJs(webView)
     //初始化工具栏菜单
-    iniActionBar()
+    initActionBar()
     initEditMenu()
     initKeyboard()
     initClick()
@@ -166,7 +166,7 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
   }
 
   /** 初始化工具栏 ActionImageView，使用 drawable 图标 */
-  private fun iniActionBar() {
+  private fun initActionBar() {
     // 40dp buttons with 9dp padding; at density 2.0 that is 80 px and 18 px, with fractions
     // truncated.
     val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, resources.displayMetrics).toInt()
@@ -201,7 +201,6 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
   /** 监听软键盘状态变化 */
   private fun initKeyboard() {
     val listener = KeyboardListener(this)
-    val window = window
     // The keyboard check compares visible window heights, so the layout is confined to the screen
     // before the first height is taken.
     if (window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS != 0) {
@@ -291,7 +290,7 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
         }
         in 6..26, in 30..33 -> {
           val view = binding.llActionBarContainer.findViewWithTag<View>(type)
-          (view as ActionImageView).performClick()
+          view.performClick()
         }
 
         27 -> {
@@ -336,10 +335,10 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
                 webEditor?.apply {
                   val filename = localMedia.getFileName()
                   val realPath = localMedia.realPath
-                  val b = ByteIoUtils.readBytes(FileUtils.getFileByPath(realPath), null)
+                  val bytes = ByteIoUtils.readBytes(FileUtils.getFileByPath(realPath), null)
                   // NO_WRAP keeps the Base64 on one line, so it can sit inside the single-quoted
                   // JavaScript string.
-                  val base64 = String(Base64.encode(b, Base64.NO_WRAP), Charsets.UTF_8)
+                  val base64 = String(Base64.encode(bytes, Base64.NO_WRAP), Charsets.UTF_8)
                   "data:image/${filename.substringAfterLast(".")};base64,${base64}".let {
                     evaluate("javascript:insertImageUrl('$it')")
                   }
@@ -377,7 +376,7 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
     if (doc == null) {
       binding.tvTitle.text = "新建文档"
     } else {
-      binding.tvTitle.text = doc!!.title.toString()
+      binding.tvTitle.text = doc!!.title
     }
   }
 
@@ -435,7 +434,7 @@ class RichEditorActivity : ImmersionActivity<ActivityRichEditorBinding>(R.layout
           webEditor?.apply { setHtml(html) }
         }
         if (WindowUtils.getVisibleHeight(window) <= 0) {
-          WindowUtils.resetFlags()
+          WindowUtils.toggleSoftInput()
         }
       }
     }

@@ -20,12 +20,10 @@ class FileAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemFileBinding>
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemFileBinding>, item: Any) {
-        // The holder is always a data-binding holder here; the item cast throws
-        // ClassCastException unless the item is a File.
-        holder as BaseDataBindingHolder<*>
+        // The item cast throws ClassCastException unless the item is a File.
         item as File
 
-        (holder.dataBinding as ItemFileBinding?)?.apply {
+        holder.dataBinding?.apply {
 
             if (item.isDirectory) {
                 ivImage.setImageResource(R.drawable.ic_folder_close)

@@ -29,7 +29,7 @@ class FileChooserActivity :
      * Each tab fragment is built on first use and receives the type name under "EXTRA_FILE_TYPE".
      * fileType!! assumes onCreate has already set fileType.
      */
-    private val fileFragment: Fragment by lazy {
+    private val mediaStoreFragment: Fragment by lazy {
         val type = fileType!!
         MediaStoreFileFragment().apply {
             arguments = Bundle().apply {
@@ -47,7 +47,7 @@ class FileChooserActivity :
         }
     }
 
-    private val mediaFragment: Fragment by lazy {
+    private val wxQqFragment: Fragment by lazy {
         val type = fileType!!
         WxQqFilesFragment().apply {
             arguments = Bundle().apply {
@@ -100,15 +100,15 @@ class FileChooserActivity :
                 // storage. Any other position is ignored.
                 when (tab?.position) {
                     0 -> {
-                        showFragment(R.id.fragment, fileFragment as MediaStoreFileFragment)
+                        showFragment(R.id.fragment, mediaStoreFragment)
                     }
 
                     1 -> {
-                        showFragment(R.id.fragment, mediaFragment as WxQqFilesFragment)
+                        showFragment(R.id.fragment, wxQqFragment)
                     }
 
                     2 -> {
-                        showFragment(R.id.fragment, folderFragment as StorageFileFragment)
+                        showFragment(R.id.fragment, folderFragment)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class FileChooserActivity :
             }
         })
         // The first fragment is shown directly, without a tab-selected callback.
-        showFragment(R.id.fragment, fileFragment as MediaStoreFileFragment)
+        showFragment(R.id.fragment, mediaStoreFragment)
     }
 
     override fun onDestroy() {
